@@ -1,0 +1,71 @@
+package app.game;
+
+public final class PageLoader implements Task {
+
+    private GameState owner;
+    private final Listener listener;
+    private static String label;
+
+    static {
+        Static.regClass(43);
+        init();
+    }
+
+    PageLoader(GameState owner, Listener listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    public final void run(Object[] args) {
+        Game.form.addCommand(new Object[] { label, new RetryTask(this, listener), new Integer(1) });
+        Game.form.output.setActive(new Object[] { new Boolean(true) });
+        Game.form.output.setText(new Object[] { "" });
+    }
+
+    public static void init() {
+        label = xorDecode(48, toXorChars(""));
+    }
+
+    private static char[] toXorChars(String s) {
+        char[] chars = s.toCharArray();
+        if (chars.length < 2) {
+            chars[0] ^= 0x6f;
+        }
+        return chars;
+    }
+
+    private static String xorDecode(int key, char[] chars) {
+        for (int i = 0; i < chars.length; i++) {
+            int mix;
+            switch (i % 7) {
+                case 0:
+                    mix = 81;
+                    break;
+                case 1:
+                    mix = 118;
+                    break;
+                case 2:
+                    mix = 55;
+                    break;
+                case 3:
+                    mix = 122;
+                    break;
+                case 4:
+                    mix = 124;
+                    break;
+                case 5:
+                    mix = 98;
+                    break;
+                default:
+                    mix = 111;
+                    break;
+            }
+            chars[i] = (char) (chars[i] ^ (key ^ mix));
+        }
+        return new String(chars);
+    }
+
+    public static void clears() {
+        label = null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.game;
+
+public final class RepeatTask implements Action {
+   
+   private TickerAction action;
+
+   RepeatTask(TickerAction action) {
+      this.action = action;
+   }
+
+   public final void perform(Object[] args) {
+      try {
+         if(Game.inputDialog.input.text.equals("")) {
+            return;
+         }
+
+         int times = Math.abs(Integer.parseInt(Game.inputDialog.input.text));
+
+         for(int index = 0; index < times; ++index) {
+            CommandSender sender = new CommandSender(this.action.builder.mode, this.action.builder.amount, this.action.builder.context);
+            sender.perform(new Object[0]);
+         }
+
+      } catch (Exception ex) {
+         return;
+      }
+   }
+}

@@ -1,0 +1,95 @@
+package app.game;
+
+public final class ScoreMenu implements Task {
+
+    final GameState owner;
+    private static String[] labels;
+
+    static {
+        Static.regClass(47);
+        init();
+    }
+
+    ScoreMenu(GameState owner) {
+        this.owner = owner;
+    }
+
+    public final void run(Object[] args) {
+        try {
+            int page = Integer.parseInt(Game.form.output.text);
+            if (page <= 0) {
+                Game.showMessage(new Object[] { labels[1] });
+                return;
+            }
+
+            Game.form.addCommand(new Object[] { labels[2], new ScoreMenuJump(this, page), new Integer(1) });
+            Game.form.output.setActive(new Object[] { new Boolean(true) });
+            Game.form.output.setText(new Object[] { String.valueOf(GameState.items.size()) });
+        } catch (Exception e) {
+            Game.showMessage(new Object[] { labels[0] });
+        }
+    }
+
+    public static void init() {
+        String[] temp = new String[3];
+        // Length-prefixed segments: the first is 24 chars long, each later
+        // one is preceded by a char holding its length.
+        String packed = "";
+        int index = 0;
+        int length = packed.length();
+        int size = 24;
+        int current = -1;
+        while (true) {
+            current++;
+            temp[index++] = xorDecode(115, toXorChars(packed.substring(current, current + size)));
+            if ((current += size) >= length) {
+                break;
+            }
+            size = packed.charAt(current);
+        }
+        labels = temp;
+    }
+
+    private static char[] toXorChars(String s) {
+        char[] chars = s.toCharArray();
+        if (chars.length < 2) {
+            chars[0] ^= 0x46;
+        }
+        return chars;
+    }
+
+    private static String xorDecode(int key, char[] chars) {
+        for (int i = 0; i < chars.length; i++) {
+            int mix;
+            switch (i % 7) {
+                case 0:
+                    mix = 105;
+                    break;
+                case 1:
+                    mix = 7;
+                    break;
+                case 2:
+                    mix = 55;
+                    break;
+                case 3:
+                    mix = 36;
+                    break;
+                case 4:
+                    mix = 104;
+                    break;
+                case 5:
+                    mix = 123;
+                    break;
+                default:
+                    mix = 70;
+                    break;
+            }
+            chars[i] = (char) (chars[i] ^ (key ^ mix));
+        }
+        return new String(chars);
+    }
+
+    public static void clears() {
+        labels = null;
+    }
+}

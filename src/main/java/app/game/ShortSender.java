@@ -1,0 +1,15 @@
+package app.game;
+
+public final class ShortSender implements Action {
+            
+   private final int value;
+
+   ShortSender(int value) {
+      this.value = value;
+   }
+
+   public final void perform(Object[] args) {
+      Timer.getInstance(new Object[0]).sendValue(new Object[]{new Integer((short)this.value)});
+      Game.redraw(new Object[0]);
+   }
+}

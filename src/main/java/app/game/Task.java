@@ -1,0 +1,8 @@
+package app.game;
+
+public interface Task {
+   /**
+    * Execute task
+    */
+   void execute(Object[] args);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import lib.Canvas;
+
+public class GameScreen extends Canvas {
+  protected void PAINT(Graphics graphics) {
+  }
+
+  protected void onKeyReleased(Object[] args) {
+    ((Integer)args[0]).intValue();
+  }
+
+  protected void onKeyPressed(Object[] args) {
+    ((Integer)args[0]).intValue();
+  }
+
+  protected void keyRepeated(int keyCode) {
+    Keys.handleRepeat(new Object[]{new Integer(keyCode)});
+  }
+
+  protected final void leyReleased(int keyCode) {
+    this.onKeyReleased(new Object[]{new Integer(keyCode)});
+  }
+
+  protected final void leyPressed(int keyCode) {
+    if(!Keys.handlePress(new Object[]{new Integer(keyCode)})) {
+      this.onKeyPressed(new Object[]{new Integer(keyCode)});
+    }
+
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TickState {
+    public static long timestamp;
+
+    static {
+        Static.regClass(157);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+
+    public static void clears() {
+        timestamp = 0L;
+    }
+}
