@@ -1,11 +1,14 @@
 package unnamed;
 
+import app.game.Listener;
+import app.game.RetryTask;
+
 public final class AltTimedBatchRunner extends Thread {
-    private PlayerRecheckTask owner;
+    private RetryTask owner;
     private final int count;
     private final Listener listener;
 
-    AltTimedBatchRunner(PlayerRecheckTask owner, int count, Listener listener) {
+    public AltTimedBatchRunner(RetryTask owner, int count, Listener listener) {
         this.owner = owner;
         this.count = count;
         this.listener = listener;

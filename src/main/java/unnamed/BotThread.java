@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.game.Static;
+
 import java.util.Random;
 
 public final class BotThread extends Thread {
@@ -19,8 +21,8 @@ public final class BotThread extends Thread {
   public static void cinitclone() {
     String[] decoded = new String[4];
     int count = 0;
-    String source = "";
-    int length = "".length();
+    String source = "\0\0\0\001\0";
+    int length = "\0\0\0\001\0".length();
     char chunkLength = '\u0003';
     int offset = -1;
 
@@ -51,8 +53,8 @@ public final class BotThread extends Thread {
             continue outer;
           }
 
-          source = "";
-          length = "".length();
+          source = "\0\0\0\0\0\0\0\001\0";
+          length = "\0\0\0\0\0\0\0\001\0".length();
           chunkLength = '\u0007';
           offset = -1;
           break;

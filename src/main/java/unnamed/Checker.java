@@ -1,11 +1,14 @@
 package unnamed;
 
+import app.game.Game;
+import app.game.Static;
+
 public final class Checker {
   private static Checker instance;
   public boolean banned;
   public int[] slots = new int[4];
   public int[] buffer = new int[2];
-  private static String[] strings;
+  static String[] strings;
 
   static {
     Static.regClass(156);
@@ -47,7 +50,7 @@ public final class Checker {
 
     if(found) {
       this.banned = true;
-      Session.showMessage(new Object[]{strings[2]});
+      Game.showMessage(new Object[]{strings[2]});
     }
 
   }
@@ -61,8 +64,8 @@ public final class Checker {
   public static void cinitclone() {
     String[] decoded = new String[4];
     int count = 0;
-    String source = "";
-    int length = "".length();
+    String source = "\0\0\0\0\0\0\0\0\0\0\001\0";
+    int length = "\0\0\0\0\0\0\0\0\0\0\001\0".length();
     char chunkLength = '\n';
     int offset = -1;
 
@@ -92,8 +95,8 @@ public final class Checker {
             continue outer;
           }
 
-          source = "";
-          length = "".length();
+          source = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\001\0";
+          length = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\001\0".length();
           chunkLength = '&';
           offset = -1;
           break;

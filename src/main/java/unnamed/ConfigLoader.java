@@ -1,5 +1,12 @@
 package unnamed;
 
+import app.game.Browser;
+import app.game.Game;
+import app.game.Output;
+import app.game.Static;
+import app.game.Store;
+import app.game.Task;
+
 public final class ConfigLoader implements Task {
   public static int value;
 
@@ -12,7 +19,7 @@ public final class ConfigLoader implements Task {
     value = 50;
     String key = Resources.prefKeys[3];
     String stored;
-    if((stored = Prefs.get(new Object[]{key})) != null) {
+    if((stored = Store.load(new Object[]{key})) != null) {
       try {
         value = Integer.parseInt(stored);
         return;
@@ -23,13 +30,13 @@ public final class ConfigLoader implements Task {
 
   }
 
-  public final void showPanel(Object[] args) {
-    Context context = Session.context;
+  public final void run(Object[] args) {
+    Browser context = Game.inputDialog;
     String title = Resources.labels[1];
     PanelOpener opener = new PanelOpener(this);
-    context.openInput(new Object[]{title, opener, new Integer(1)});
-    Session.context.input.setEnabled(new Object[]{new Boolean(true)});
-    Output input = Session.context.input;
+    context.open(new Object[]{title, opener, new Integer(1)});
+    Game.inputDialog.input.setActive(new Object[]{new Boolean(true)});
+    Output input = Game.inputDialog.input;
     String text = String.valueOf(value);
     input.setText(new Object[]{text});
   }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import app.game.Game;
+import app.game.Screen;
+import app.game.Static;
+
 public final class DelayedNotifier extends Thread {
-  private Panel panel;
+  private Screen panel;
   private static String message;
 
   static {
@@ -9,17 +13,17 @@ public final class DelayedNotifier extends Thread {
     cinitclone();
   }
 
-  DelayedNotifier(Panel panel) {
+  public DelayedNotifier(Screen panel) {
     this.panel = panel;
   }
 
   public final void run() {
     GameWorld.delay(new Object[]{new Integer(4000)});
-    Session.showMessage(new Object[]{message});
+    Game.showMessage(new Object[]{message});
   }
 
   public static void cinitclone() {
-    message = decodeString(40, toKeyChars(""));
+    message = decodeString(40, toKeyChars("\0"));
   }
 
   private static char[] toKeyChars(String value) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class GameSaver extends Thread {
   private GameWorld world;
 
-  GameSaver(GameWorld world) {
+  public GameSaver(GameWorld world) {
     this.world = world;
   }
 

@@ -20,11 +20,11 @@ public class GameScreen extends Canvas {
     Keys.handleRepeat(new Object[]{new Integer(keyCode)});
   }
 
-  protected final void leyReleased(int keyCode) {
+  protected final void keyReleased(int keyCode) {
     this.onKeyReleased(new Object[]{new Integer(keyCode)});
   }
 
-  protected final void leyPressed(int keyCode) {
+  protected final void keyPressed(int keyCode) {
     if(!Keys.handlePress(new Object[]{new Integer(keyCode)})) {
       this.onKeyPressed(new Object[]{new Integer(keyCode)});
     }

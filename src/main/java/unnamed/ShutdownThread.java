@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.game.Game;
+import app.game.Static;
 import vn.lapro.GameMidlet;
 
 public final class ShutdownThread extends Thread {
@@ -14,14 +16,14 @@ public final class ShutdownThread extends Thread {
     }
 
     public static void cinitclone() {
-        message = decodeString(5, toKeyChars(""));
+        message = decodeString(5, toKeyChars("\0"));
         stepDelay = 200;
     }
 
     public final void run() {
         if(GameMidlet.player.stats[0] <= 3000) {
             String text = new StringBuffer(String.valueOf(Texts.messageStart)).append(Texts.messageMiddle).append(message).toString();
-            Session.showMessage(new Object[]{text});
+            Game.showMessage(new Object[]{text});
         } else {
             targetId = 0;
             Commands.getInstance(new Object[0]).start(new Object[]{new Integer(startId), new Integer(0), new Integer(0)});

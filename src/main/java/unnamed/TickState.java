@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.game.Static;
+
 public final class TickState {
     public static long timestamp;
 

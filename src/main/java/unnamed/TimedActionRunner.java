@@ -1,12 +1,14 @@
 package unnamed;
 
+import app.game.SlotWorker;
+
 public final class TimedActionRunner extends Thread {
-    private Worker4 owner;
+    private SlotWorker owner;
     private final int first;
     private final int second;
     private final int third;
 
-    TimedActionRunner(Worker4 owner, int first, int second, int third) {
+    public TimedActionRunner(SlotWorker owner, int first, int second, int third) {
         this.owner = owner;
         this.first = first;
         this.second = second;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import app.game.Listener;
+import app.game.RetryTask2;
+
 public final class TimedBatchRunner extends Thread {
-    private PlayerRecheckTask2 owner;
+    private RetryTask2 owner;
     private final int count;
     private final Listener listener;
 
-    TimedBatchRunner(PlayerRecheckTask2 owner, int count, Listener listener) {
+    public TimedBatchRunner(RetryTask2 owner, int count, Listener listener) {
         this.owner = owner;
         this.count = count;
         this.listener = listener;

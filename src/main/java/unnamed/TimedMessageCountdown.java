@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.game.Game;
+import app.game.Static;
 import vn.lapro.GameMidlet;
 
 public final class TimedMessageCountdown extends Thread {
@@ -11,7 +13,7 @@ public final class TimedMessageCountdown extends Thread {
         cinitclone();
     }
 
-    TimedMessageCountdown(int seconds) {
+    public TimedMessageCountdown(int seconds) {
         this.seconds = seconds;
     }
 
@@ -21,7 +23,7 @@ public final class TimedMessageCountdown extends Thread {
         while(remaining > 0) {
             String text = new StringBuffer(strings[0]).append(remaining).append(strings[1]).toString();
             Notice notice = new Notice(this);
-            Session.showDialog(new Object[]{text, notice});
+            Game.showDialog(new Object[]{text, notice});
 
             try {
                 Thread.sleep(1000L);
@@ -32,16 +34,16 @@ public final class TimedMessageCountdown extends Thread {
         }
 
         GameMidlet.screen.dialog = null;
-        Session.dialogs.removeAllElements();
-        Session.refresh(new Object[0]);
+        Game.dialogs.removeAllElements();
+        Game.redraw(new Object[0]);
     }
 
     // Decodes the string table from length-prefixed chunks.
     public static void cinitclone() {
         String[] decoded = new String[2];
         int count = 0;
-        String source = "";
-        int length = "".length();
+        String source = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\001\0";
+        int length = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\001\0".length();
         char chunkLength = '\u001b';
         int offset = -1;
 

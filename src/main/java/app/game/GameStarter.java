@@ -1,6 +1,6 @@
 package app.game;
 
-import app.game.vn.lapro.GameMidlet;
+import vn.lapro.GameMidlet;
 
 public final class GameStarter implements Task {
 

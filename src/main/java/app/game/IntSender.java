@@ -9,7 +9,7 @@ public final class IntSender implements Action {
    }
 
    public final void perform(Object[] args) {
-      IntSender2.getInstance(new Object[0]).send(new Object[]{new Integer(1), new Integer(this.value)});
+      Sender.getInstance(new Object[0]).send(new Object[]{new Integer(1), new Integer(this.value)});
       Game.redraw(new Object[0]);
    }
 }

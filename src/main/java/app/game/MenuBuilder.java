@@ -1,6 +1,6 @@
 package app.game;
 
-import b.vn.lapro.GameMidlet;
+import vn.lapro.GameMidlet;
 
 import java.util.Vector;
 
@@ -50,7 +50,7 @@ public final class MenuBuilder implements Action {
       String[] decoded = new String[3];
       int count = 0;
       // entries are packed one after another, each later one prefixed by its length
-      String packed = "";
+      String packed = "\0\0\0\0\0\0\0\0\0\0\0\001\0\001\0";
       int length = packed.length();
       int chunkLength = 11;
       int position = -1;

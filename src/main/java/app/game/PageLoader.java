@@ -23,7 +23,7 @@ public final class PageLoader implements Task {
     }
 
     public static void init() {
-        label = xorDecode(48, toXorChars(""));
+        label = xorDecode(48, toXorChars("\0"));
     }
 
     private static char[] toXorChars(String s) {

@@ -23,7 +23,7 @@ public final class PageLoader2 implements Task {
     }
 
     public static void init() {
-        label = xorDecode(101, toXorChars(""));
+        label = xorDecode(101, toXorChars("\0"));
     }
 
     private static char[] toXorChars(String s) {

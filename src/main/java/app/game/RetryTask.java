@@ -1,5 +1,7 @@
 package app.game;
 
+import unnamed.AltTimedBatchRunner;
+
 public final class RetryTask implements Task {
 
     private PageLoader owner;
@@ -22,16 +24,15 @@ public final class RetryTask implements Task {
                 return;
             }
             int page = Math.abs(Integer.parseInt(Game.form.output.text));
-            // the result is discarded
-            label.concat(String.valueOf(page));
-            new TaskThread(this, page, listener).start();
+            Screen.getInstance(new Object[0]).showNotice(new Object[] { label.concat(String.valueOf(page)) });
+            new AltTimedBatchRunner(this, page, listener).start();
         } catch (Exception e) {
             // Ignore invalid input and keep the menu usable.
         }
     }
 
     public static void init() {
-        label = xorDecode(48, toXorChars(""));
+        label = xorDecode(48, toXorChars("\0"));
     }
 
     private static char[] toXorChars(String s) {

@@ -1,5 +1,7 @@
 package app.game;
 
+import unnamed.TimedBatchRunner;
+
 public final class RetryTask2 implements Task {
 
     private PageLoader2 owner;
@@ -22,16 +24,15 @@ public final class RetryTask2 implements Task {
                 return;
             }
             int page = Math.abs(Integer.parseInt(Game.form.output.text));
-            // the result is discarded
-            label.concat(String.valueOf(page));
-            new TaskThreadAlt(this, page, listener).start();
+            Screen.getInstance(new Object[0]).showNotice(new Object[] { label.concat(String.valueOf(page)) });
+            new TimedBatchRunner(this, page, listener).start();
         } catch (Exception e) {
             // Ignore invalid input and keep the menu usable.
         }
     }
 
     public static void init() {
-        label = xorDecode(83, toXorChars(""));
+        label = xorDecode(83, toXorChars("\0"));
     }
 
     private static char[] toXorChars(String s) {

@@ -2,7 +2,7 @@ package app.game;
 
 public final class ScoreMenu implements Task {
 
-    final GameState owner;
+    public final GameState owner;
     private static String[] labels;
 
     static {
@@ -34,7 +34,7 @@ public final class ScoreMenu implements Task {
         String[] temp = new String[3];
         // Length-prefixed segments: the first is 24 chars long, each later
         // one is preceded by a char holding its length.
-        String packed = "";
+        String packed = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\001\0\001\0";
         int index = 0;
         int length = packed.length();
         int size = 24;

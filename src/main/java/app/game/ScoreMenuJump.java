@@ -1,8 +1,10 @@
 package app.game;
 
+import unnamed.TimedSetter;
+
 public final class ScoreMenuJump implements Task {
 
-    final ScoreMenu owner;
+    public final ScoreMenu owner;
     private final int index;
     private static String[] labels;
 
@@ -24,7 +26,7 @@ public final class ScoreMenuJump implements Task {
                 return;
             }
 
-            new SlotThread(this, index, page).start();
+            new TimedSetter(this, index, page).start();
         } catch (Exception e) {
             Game.showMessage(new Object[] { labels[1] });
         }
@@ -34,7 +36,7 @@ public final class ScoreMenuJump implements Task {
         String[] temp = new String[2];
         // Length-prefixed segments: the first is 43 chars long, each later
         // one is preceded by a char holding its length.
-        String packed = "";
+        String packed = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\001\0";
         int index = 0;
         int length = packed.length();
         int size = 43;

@@ -36,7 +36,7 @@ public final class ScoreMenuPage implements Task {
         String[] temp = new String[3];
         // Length-prefixed segments: the first is 6 chars long, each later
         // one is preceded by a char holding its length.
-        String packed = "";
+        String packed = "\0\0\0\0\0\0\001\0\001\0";
         int index = 0;
         int length = packed.length();
         int size = 6;

@@ -4,5 +4,5 @@ public interface Task {
    /**
     * Execute task
     */
-   void execute(Object[] args);
+   void run(Object[] args);
 }

@@ -1,6 +1,6 @@
 package app.game;
 
-import b.vn.lapro.GameMidlet;
+import vn.lapro.GameMidlet;
 
 import java.util.Vector;
 
@@ -35,7 +35,7 @@ public final class TextScreen implements Action, CommandListener {
       String[] decoded = new String[10];
       int count = 0;
       // two packed blocks; entries follow each other, each later one prefixed by its length
-      String packed = "";
+      String packed = "\0\0\0\0\0\0\0\0\001\0\001\0\001\0\001\0";
       int length = packed.length();
       int chunkLength = 8;
       int position = -1;
@@ -47,7 +47,7 @@ public final class TextScreen implements Action, CommandListener {
          }
          chunkLength = packed.charAt(position);
       }
-      packed = "";
+      packed = "\0\0\0\0\0\0\0\0\001\0\001\0\001\0\001\0";
       length = packed.length();
       chunkLength = 8;
       position = -1;
@@ -63,7 +63,7 @@ public final class TextScreen implements Action, CommandListener {
       repeatCount = 5;
       message = strings[3];
       String saved;
-      if((saved = Store.load(new Object[]{strings[9]})) != null) {
+      if((saved = Store.load(new Object[]{strings[0]})) != null) {
          message = saved;
       }
    }

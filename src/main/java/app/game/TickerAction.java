@@ -20,7 +20,7 @@ public final class TickerAction implements Action {
    }
 
    public static void cinitclone() {
-      prompt = decode(113, toChars(""));
+      prompt = decode(113, toChars("\0"));
    }
 
    private static char[] toChars(String text) {

@@ -1,0 +1,5 @@
+package app.game;
+
+public interface Action {
+   void perform(Object[] args);
+}

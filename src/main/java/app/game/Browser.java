@@ -1,0 +1,43 @@
+package app.game;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+
+import lib.Display;
+import vn.lapro.GameMidlet;
+
+// a number dialog: OK hands the entry to the Action or Task it was opened with
+public final class Browser extends Form implements CommandListener {
+   public final Output input = new Output();
+   public final Output output = this.input;
+   final Command okCommand = new Command("OK", Command.OK, 1);
+   private Object handler;
+
+   Browser() {
+      super("");
+      append(this.input);
+      addCommand(this.okCommand);
+      addCommand(new Command(Text.texts[0], Command.BACK, 1));
+      setCommandListener(this);
+   }
+
+   public final void open(Object[] args) {
+      setTitle((String)args[0]);
+      this.handler = args[1];
+      Display.getDisplay(GameMidlet.instance).setCurrent(this);
+   }
+
+   public final void addCommand(Object[] args) {
+      open(args);
+   }
+
+   public final void commandAction(Command command, Displayable displayable) {
+      this.input.text = this.input.getString();
+      Game.redraw(new Object[0]);
+      if(command == this.okCommand) {
+         Game.start(this.handler);
+      }
+   }
+}

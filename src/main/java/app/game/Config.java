@@ -1,0 +1,9 @@
+package app.game;
+
+final class Config {
+   final int level;
+
+   Config(int level) {
+      this.level = level;
+   }
+}

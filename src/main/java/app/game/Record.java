@@ -1,0 +1,11 @@
+package app.game;
+
+final class Record {
+   final int type;
+   final int id;
+
+   Record(int type, int id) {
+      this.type = type;
+      this.id = id;
+   }
+}

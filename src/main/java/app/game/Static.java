@@ -1,0 +1,11 @@
+package app.game;
+
+import java.util.Vector;
+
+public final class Static {
+   public static final Vector ids = new Vector();
+
+   public static void regClass(int id) {
+      ids.addElement(new Integer(id));
+   }
+}

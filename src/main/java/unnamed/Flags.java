@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Flags {
+  // set while the bot waits for a map to arrive
+  static boolean waiting;
+}

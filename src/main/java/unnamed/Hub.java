@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+final class Hub {
+  // the game's data, shipped in the jar
+  static final Level config = new Level(new JSONObject(new JSONTokener(Hub.class.getResourceAsStream("/config.json"))));
+}

@@ -1,0 +1,112 @@
+package app.game;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
+
+import org.microemu.app.Headless;
+
+import unnamed.Scene;
+import vn.lapro.GameMidlet;
+
+// Test helper: the MIDlet in headless MicroEmulator, logged in to a server
+// played by this class on a loopback socket; a user's choices on its screens.
+public final class Client {
+   private static DataOutputStream out;
+   private static final LinkedBlockingQueue<String> received = new LinkedBlockingQueue<String>();
+
+   public static synchronized void start() throws Exception {
+      if(out != null) {
+         return;
+      }
+      ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+      System.setProperty("game.server", "localhost:" + server.getLocalPort());
+      Headless.main(new String[]{"--appclassloader", "system", "vn.lapro.GameMidlet"});
+      Socket socket = server.accept();
+      final DataInputStream in = new DataInputStream(socket.getInputStream());
+      out = new DataOutputStream(socket.getOutputStream());
+      new Thread() {
+         public void run() {
+            try {
+               while(true) {
+                  received.add(in.readUTF());
+               }
+            } catch (Exception ex) {
+               return;
+            }
+         }
+      }.start();
+      send("player 7 Hero 5000 12");
+      send("item 101 1");
+      send("item 102 2");
+      send("map 1 120 96 0 2000000101 Wolf 1 55 Trader");
+      for(int wait = 0; Scene.mapId != 1 && wait < 100; ++wait) {
+         Thread.sleep(50L);
+      }
+   }
+
+   public static void send(String line) throws Exception {
+      out.writeUTF(line);
+      out.flush();
+   }
+
+   // the next line the client sent, or null after the timeout
+   public static String next(long millis) throws Exception {
+      return received.poll(millis, TimeUnit.MILLISECONDS);
+   }
+
+   public static String next() throws Exception {
+      return next(5000L);
+   }
+
+   public static void clear() {
+      received.clear();
+   }
+
+   // the screen shown once the display's pending events are done
+   public static Displayable current() {
+      Display display = Display.getDisplay(GameMidlet.instance);
+      CountDownLatch done = new CountDownLatch(1);
+      display.callSerially(done::countDown);
+      try {
+         done.await(5L, TimeUnit.SECONDS);
+      } catch (InterruptedException ex) {
+         throw new AssertionError(ex);
+      }
+      return display.getCurrent();
+   }
+
+   // picks a line of the menu on screen
+   public static void choose(int index) {
+      Menu menu = (Menu)current();
+      menu.setSelectedIndex(index, true);
+      menu.commandAction(List.SELECT_COMMAND, menu);
+   }
+
+   public static void choose(String label) {
+      Menu menu = (Menu)current();
+      for(int index = 0; index < menu.size(); ++index) {
+         if(menu.getString(index).equals(label)) {
+            choose(index);
+            return;
+         }
+      }
+      throw new AssertionError("no menu line " + label);
+   }
+
+   // types into the dialog on screen and presses OK
+   public static void enter(String text) {
+      Browser dialog = (Browser)current();
+      dialog.input.setString(text);
+      dialog.commandAction(dialog.okCommand, dialog);
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Canvas;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import app.game.Client;
+import app.game.Game;
+import app.game.Menu;
+import app.game.Screen;
+
+public class KeysTest {
+   @BeforeClass
+   public static void login() throws Exception {
+      Client.start();
+   }
+
+   @After
+   public void unban() {
+      Checker.getInstance(new Object[0]).banned = false;
+   }
+
+   @Test
+   public void menuKeyOpensTheMainMenuOtherKeysDoNot() {
+      Screen screen = Screen.getInstance(new Object[0]);
+      Game.redraw(new Object[0]);
+      screen.keyPressed(Canvas.KEY_NUM5);
+      assertTrue(Client.current() == screen);
+      screen.keyPressed(Canvas.KEY_STAR);
+      assertEquals("Menu", Client.current().getTitle());
+      Client.choose("Items");
+      assertEquals("Item 101", ((Menu)Client.current()).getString(0));
+   }
+
+   @Test
+   public void unlistedNameIsNotBannedAndBanShowsMessageInsteadOfMenu() {
+      Checker checker = Checker.getInstance(new Object[0]);
+      checker.validateName(new Object[]{"Hero"});
+      assertFalse(checker.banned);
+      checker.banned = true;
+      Screen.getInstance(new Object[0]).keyPressed(Canvas.KEY_STAR);
+      assertEquals(Checker.strings[2], ((Alert)Client.current()).getString());
+   }
+}
