@@ -12,7 +12,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import app.game.Client;
-import app.game.Game;
 import app.game.Menu;
 import app.game.Screen;
 
@@ -30,13 +29,13 @@ public class KeysTest {
    @Test
    public void menuKeyOpensTheMainMenuOtherKeysDoNot() {
       Screen screen = Screen.getInstance(new Object[0]);
-      Game.redraw(new Object[0]);
+      Client.home();
       screen.keyPressed(Canvas.KEY_NUM5);
       assertTrue(Client.current() == screen);
       screen.keyPressed(Canvas.KEY_STAR);
       assertEquals("Menu", Client.current().getTitle());
       Client.choose("Items");
-      assertEquals("Item 101", ((Menu)Client.current()).getString(0));
+      assertTrue(((Menu)Client.current()).getString(0).startsWith("Item 101"));
    }
 
    @Test

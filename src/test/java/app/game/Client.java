@@ -48,8 +48,14 @@ public final class Client {
       send("player 7 Hero 5000 12");
       send("item 101 1");
       send("item 102 2");
-      send("map 1 120 96 0 2000000101 Wolf 1 55 Trader");
-      for(int wait = 0; Scene.mapId != 1 && wait < 100; ++wait) {
+      map("map 1 120 96 0 2000000101 Wolf 1 55 Trader");
+   }
+
+   // the server sends a map; returns once the client has loaded it
+   public static void map(String line) throws Exception {
+      Scene.mapId = -1;
+      send(line);
+      for(int wait = 0; Scene.mapId == -1 && wait < 100; ++wait) {
          Thread.sleep(50L);
       }
    }
@@ -68,8 +74,18 @@ public final class Client {
       return next(5000L);
    }
 
-   public static void clear() {
+   // back on the canvas with nothing received yet
+   public static void home() {
+      Game.redraw(new Object[0]);
+      current();
       received.clear();
+   }
+
+   // the main menu, then the item at this index of the item list
+   public static void openItem(int index) {
+      new GameState(0, null).perform(new Object[0]);
+      choose("Items");
+      choose(index);
    }
 
    // the screen shown once the display's pending events are done
