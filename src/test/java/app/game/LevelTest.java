@@ -1,0 +1,64 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.Scene;
+import vn.lapro.GameMidlet;
+
+public class LevelTest {
+   @BeforeClass
+   public static void login() throws Exception {
+      Client.start();
+   }
+
+   @Before
+   public void home() {
+      Client.home();
+   }
+
+   private static void startLevel(String mode) {
+      new GameState(0, null).perform(new Object[0]);
+      Client.choose("Start level");
+      Client.enter(mode);
+   }
+
+   @Test
+   public void startOnAMapMovesTheViewToThePlayersCellThenStartsTheLevel() throws Exception {
+      Client.map("map 1 120 96");
+      startLevel("3");
+      assertEquals("size 120 96", Client.next());
+      assertEquals(96, GameMidlet.view.y);
+      assertTrue(GameState2.started && GameState2.ready);
+      assertNull(Client.next(1500L));
+      assertEquals("level 3 Hero 5 4", Client.next());
+   }
+
+   @Test
+   public void startWithoutAMapMakesNoMove() throws Exception {
+      Client.map("map 1 48 48");
+      Scene.mapId = -1;
+      GameMidlet.view.x = 7;
+      startLevel("2");
+      assertEquals("level 2 Hero -1 -1", Client.next());
+      assertEquals(7, GameMidlet.view.x);
+   }
+
+   @Test
+   public void closeBeforeTheTickSendsNoLevelRequest() throws Exception {
+      Client.map("map 1 48 48");
+      startLevel("1");
+      assertEquals("size 48 48", Client.next());
+      new GameState(0, null).perform(new Object[0]);
+      Client.choose("Close level");
+      assertEquals("close", Client.next());
+      assertFalse(GameState2.started || GameState2.ready);
+      assertNull(Client.next(2500L));
+   }
+}
