@@ -30,9 +30,9 @@ public class KeysTest {
    public void menuKeyOpensTheMainMenuOtherKeysDoNot() {
       Screen screen = Screen.getInstance(new Object[0]);
       Client.home();
-      screen.keyPressed(Canvas.KEY_NUM5);
+      Client.userDoes(() -> screen.keyPressed(Canvas.KEY_NUM5));
       assertTrue(Client.current() == screen);
-      screen.keyPressed(Canvas.KEY_STAR);
+      Client.userDoes(() -> screen.keyPressed(Canvas.KEY_STAR));
       assertEquals("Menu", Client.current().getTitle());
       Client.choose("Items");
       assertTrue(((Menu)Client.current()).getString(0).startsWith("Item 101"));
@@ -44,7 +44,7 @@ public class KeysTest {
       checker.validateName(new Object[]{"Hero"});
       assertFalse(checker.banned);
       checker.banned = true;
-      Screen.getInstance(new Object[0]).keyPressed(Canvas.KEY_STAR);
+      Client.userDoes(() -> Screen.getInstance(new Object[0]).keyPressed(Canvas.KEY_STAR));
       assertEquals(Checker.strings[2], ((Alert)Client.current()).getString());
    }
 }

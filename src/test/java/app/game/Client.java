@@ -1,14 +1,18 @@
 package app.game;
 
 import java.io.DataInputStream;
+import java.lang.reflect.Method;
 import java.io.DataOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
@@ -83,7 +87,7 @@ public final class Client {
 
    // the main menu, then the item at this index of the item list
    public static void openItem(int index) {
-      new GameState(0, null).perform(new Object[0]);
+      mainMenu();
       choose("Items");
       choose(index);
    }
@@ -101,11 +105,23 @@ public final class Client {
       return display.getCurrent();
    }
 
+   // runs a step on the event thread, as a key press would, and waits for it
+   public static void userDoes(Runnable step) {
+      Display.getDisplay(GameMidlet.instance).callSerially(step);
+      current();
+   }
+
+   public static void mainMenu() {
+      userDoes(() -> new GameState(0, null).perform(new Object[0]));
+   }
+
    // picks a line of the menu on screen
    public static void choose(int index) {
-      Menu menu = (Menu)current();
-      menu.setSelectedIndex(index, true);
-      menu.commandAction(List.SELECT_COMMAND, menu);
+      final Menu menu = (Menu)current();
+      userDoes(() -> {
+         menu.setSelectedIndex(index, true);
+         menu.commandAction(List.SELECT_COMMAND, menu);
+      });
    }
 
    public static void choose(String label) {
@@ -119,10 +135,31 @@ public final class Client {
       throw new AssertionError("no menu line " + label);
    }
 
+   // presses the command of this type (Command.OK, ...) on the screen shown
+   public static void press(int type) throws Exception {
+      Displayable screen = current();
+      Method commands = Displayable.class.getDeclaredMethod("getCommands");
+      Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
+      commands.setAccessible(true);
+      listener.setAccessible(true);
+      Vector list = (Vector)commands.invoke(screen);
+      for(int index = 0; index < list.size(); ++index) {
+         Command command = (Command)list.elementAt(index);
+         if(command.getCommandType() == type) {
+            CommandListener target = (CommandListener)listener.invoke(screen);
+            userDoes(() -> target.commandAction(command, screen));
+            return;
+         }
+      }
+      throw new AssertionError("no command of type " + type);
+   }
+
    // types into the dialog on screen and presses OK
    public static void enter(String text) {
       Browser dialog = (Browser)current();
-      dialog.input.setString(text);
-      dialog.commandAction(dialog.okCommand, dialog);
+      userDoes(() -> {
+         dialog.input.setString(text);
+         dialog.commandAction(dialog.okCommand, dialog);
+      });
    }
 }

@@ -50,7 +50,7 @@ public class DialogJobsTest {
 
    @Test
    public void quickSlotTakesTwoNumbersAndRefusesBadOnes() throws Exception {
-      new GameState(0, null).perform(new Object[0]);
+      Client.mainMenu();
       Client.choose("Quick slot");
       Client.enter("3");
       assertEquals("2", ((Browser)Client.current()).output.getString());
@@ -59,12 +59,12 @@ public class DialogJobsTest {
       int[] lengths = {1, 1, 24};
       String[] entries = {"0", "-4", "-"};
       for(int index = 0; index < entries.length; ++index) {
-         new GameState(0, null).perform(new Object[0]);
+         Client.mainMenu();
          Client.choose("Quick slot");
          Client.enter(entries[index]);
          assertEquals(lengths[index], messageLength());
       }
-      new GameState(0, null).perform(new Object[0]);
+      Client.mainMenu();
       Client.choose("Quick slot");
       Client.enter("1");
       Client.enter("3");
@@ -93,11 +93,11 @@ public class DialogJobsTest {
 
    @Test
    public void applyLevelAndSave() throws Exception {
-      new GameState(0, null).perform(new Object[0]);
+      Client.mainMenu();
       Client.choose("Apply level");
       Client.enter("5");
       assertEquals("apply 5", Client.next());
-      new GameState(0, null).perform(new Object[0]);
+      Client.mainMenu();
       Client.choose("Save");
       assertEquals("save", Client.next());
    }

@@ -83,7 +83,7 @@ public class ItemJobsTest {
          Client.choose(lines[index]);
          assertEquals(lines[index + 1], Client.next());
       }
-      new GameState(0, null).perform(new Object[0]);
+      Client.mainMenu();
       Client.choose("Sound");
       assertTrue(Client.current() == Game.canvas);
    }
@@ -91,7 +91,7 @@ public class ItemJobsTest {
    @Test
    public void targetAnActorOfTheSceneAsThePlayer() throws Exception {
       Client.map("map 1 120 96 0 2000000101 Wolf 1 55 Trader");
-      new GameState(0, null).perform(new Object[0]);
+      Client.mainMenu();
       Client.choose("Target");
       Client.choose("Trader");
       assertEquals("target 55 1 7 -1", Client.next());

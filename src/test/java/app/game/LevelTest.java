@@ -24,7 +24,7 @@ public class LevelTest {
    }
 
    private static void startLevel(String mode) {
-      new GameState(0, null).perform(new Object[0]);
+      Client.mainMenu();
       Client.choose("Start level");
       Client.enter(mode);
    }
@@ -55,7 +55,7 @@ public class LevelTest {
       Client.map("map 1 48 48");
       startLevel("1");
       assertEquals("size 48 48", Client.next());
-      new GameState(0, null).perform(new Object[0]);
+      Client.mainMenu();
       Client.choose("Close level");
       assertEquals("close", Client.next());
       assertFalse(GameState2.started || GameState2.ready);
