@@ -22,8 +22,9 @@ public class KeysTest {
    }
 
    @After
-   public void unban() {
+   public void unban() throws Exception {
       Checker.getInstance(new Object[0]).banned = false;
+      Client.send("player 7 Hero 5000 12");
    }
 
    @Test
@@ -39,11 +40,15 @@ public class KeysTest {
    }
 
    @Test
-   public void unlistedNameIsNotBannedAndBanShowsMessageInsteadOfMenu() {
+   public void loginWithAListedNameBansAndTheMenuKeyThenShowsTheMessage() throws Exception {
       Checker checker = Checker.getInstance(new Object[0]);
-      checker.validateName(new Object[]{"Hero"});
+      Client.send("player 7 Hero 5000 12");
+      Thread.sleep(300L);
       assertFalse(checker.banned);
-      checker.banned = true;
+      Client.send("player 7 " + Checker.strings[0] + " 5000 12");
+      Thread.sleep(300L);
+      assertTrue(checker.banned);
+      Client.home();
       Client.userDoes(() -> Screen.getInstance(new Object[0]).keyPressed(Canvas.KEY_STAR));
       assertEquals(Checker.strings[2], ((Alert)Client.current()).getString());
    }
