@@ -8,19 +8,13 @@ import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Canvas;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import app.game.Client;
 import app.game.Menu;
 import app.game.Screen;
 
-public class KeysTest {
-   @BeforeClass
-   public static void login() throws Exception {
-      Client.start();
-   }
-
+public class KeysTest extends Client {
    @After
    public void unban() throws Exception {
       Checker.getInstance(new Object[0]).banned = false;
@@ -30,7 +24,6 @@ public class KeysTest {
    @Test
    public void menuKeyOpensTheMainMenuOtherKeysDoNot() {
       Screen screen = Screen.getInstance(new Object[0]);
-      Client.home();
       Client.userDoes(() -> screen.keyPressed(Canvas.KEY_NUM5));
       assertTrue(Client.current() == screen);
       Client.userDoes(() -> screen.keyPressed(Canvas.KEY_STAR));

@@ -7,23 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Alert;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import app.game.Client;
 
-public class SceneTest {
-   @BeforeClass
-   public static void login() throws Exception {
-      Client.start();
-   }
-
-   @Before
-   public void home() {
-      Client.home();
-   }
-
+public class SceneTest extends Client {
    @Test
    public void mapMessageNamesTheTargetOnlyWhenAListedActorIsThere() throws Exception {
       ShutdownThread.targetId = 0;

@@ -11,27 +11,34 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.microemu.app.Headless;
 
 import unnamed.Scene;
 import vn.lapro.GameMidlet;
 
-// Test helper: the MIDlet in headless MicroEmulator, logged in to a server
+// Base of the tests: the MIDlet in headless MicroEmulator, logged in to a server
 // played by this class on a loopback socket; a user's choices on its screens.
-public final class Client {
+public class Client {
    private static DataOutputStream out;
+   // ms from the start until the DelayedNotifier's message showed
+   static long notifiedAfter;
    private static final LinkedBlockingQueue<String> received = new LinkedBlockingQueue<String>();
 
+   @BeforeClass
    public static synchronized void start() throws Exception {
       if(out != null) {
          return;
       }
+      long start = System.currentTimeMillis();
       ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
       System.setProperty("game.server", "localhost:" + server.getLocalPort());
       Headless.main(new String[]{"--appclassloader", "system", "vn.lapro.GameMidlet"});
@@ -53,13 +60,20 @@ public final class Client {
       send("item 101 1");
       send("item 102 2");
       map("map 1 120 96 0 2000000101 Wolf 1 55 Trader");
+      while(!(current() instanceof Alert) && System.currentTimeMillis() - start < 8000L) {
+         Thread.sleep(50L);
+      }
+      notifiedAfter = System.currentTimeMillis() - start;
    }
 
    // the server sends a map; returns once the client has loaded it
    public static void map(String line) throws Exception {
       Scene.mapId = -1;
       send(line);
-      for(int wait = 0; Scene.mapId == -1 && wait < 100; ++wait) {
+      for(int wait = 0; Scene.mapId == -1; ++wait) {
+         if(wait == 100) {
+            throw new AssertionError("map not loaded: " + line);
+         }
          Thread.sleep(50L);
       }
    }
@@ -76,6 +90,11 @@ public final class Client {
 
    public static String next() throws Exception {
       return next(5000L);
+   }
+
+   @Before
+   public void atHome() {
+      home();
    }
 
    // back on the canvas with nothing received yet

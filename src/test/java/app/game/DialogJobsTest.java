@@ -6,21 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Alert;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class DialogJobsTest {
-   @BeforeClass
-   public static void login() throws Exception {
-      Client.start();
-   }
-
-   @Before
-   public void home() {
-      Client.home();
-   }
-
+public class DialogJobsTest extends Client {
    // the message shown; its text is a hidden table's, so only its length tells which
    private static int messageLength() {
       return ((Alert)Client.current()).getString().length();

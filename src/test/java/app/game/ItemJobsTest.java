@@ -4,21 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class ItemJobsTest {
-   @BeforeClass
-   public static void login() throws Exception {
-      Client.start();
-   }
-
-   @Before
-   public void home() {
-      Client.home();
-   }
-
+public class ItemJobsTest extends Client {
    @Test
    public void useOnceOrTypedTimesAndBadCountsSendNothing() throws Exception {
       Client.openItem(0);

@@ -5,24 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.Scene;
 import vn.lapro.GameMidlet;
 
-public class LevelTest {
-   @BeforeClass
-   public static void login() throws Exception {
-      Client.start();
-   }
-
-   @Before
-   public void home() {
-      Client.home();
-   }
-
+public class LevelTest extends Client {
    private static void startLevel(String mode) {
       Client.mainMenu();
       Client.choose("Start level");

@@ -7,24 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Command;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import lib.TextBox;
 import unnamed.ConfigLoader;
 
-public class SettingsJobsTest {
-   @BeforeClass
-   public static void login() throws Exception {
-      Client.start();
-   }
-
-   @Before
-   public void home() {
-      Client.home();
-   }
-
+public class SettingsJobsTest extends Client {
    private static void autoChat(int line) {
       Client.mainMenu();
       Client.choose("Auto chat");
