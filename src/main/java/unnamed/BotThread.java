@@ -160,7 +160,7 @@ public final class BotThread extends Thread {
     } catch (InterruptedException e) {
       Settings.running = false;
     } catch (DataException e) {
-      ;
+      Settings.running = false;
     }
   }
 

@@ -54,14 +54,13 @@ public class SceneTest extends Client {
    public void autoHuntStartsTheBotWhichEndsOnMissingDataAndSwitchesOff() throws Exception {
       Client.mainMenu();
       Client.choose("Auto hunt On");
-      assertTrue(Settings.running);
       Thread.sleep(500L);
       for(Thread thread : Thread.getAllStackTraces().keySet()) {
          assertFalse(thread instanceof BotThread);
       }
       assertNull(Client.next(300L));
-      Client.mainMenu();
-      Client.choose("Auto hunt Off");
       assertFalse(Settings.running);
+      Client.mainMenu();
+      Client.choose("Auto hunt On");
    }
 }
