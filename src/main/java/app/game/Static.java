@@ -1,11 +1,7 @@
 package app.game;
 
-import java.util.Vector;
-
 public final class Static {
-   public static final Vector ids = new Vector();
-
+   // each class registers its id as it loads; nothing here needs the ids
    public static void regClass(int id) {
-      ids.addElement(new Integer(id));
    }
 }
