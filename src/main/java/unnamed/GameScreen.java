@@ -1,11 +1,10 @@
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
-
 public class GameScreen extends Canvas {
-  protected void PAINT(Graphics graphics) {
+  protected void paint(Graphics graphics) {
   }
 
   protected void onKeyReleased(Object[] args) {

@@ -2,10 +2,10 @@ package app.game;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 
-import lib.Display;
 import vn.lapro.GameMidlet;
 
 // a number dialog: OK hands the entry to the Action or Task it was opened with

@@ -4,8 +4,8 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Display;
 
-import lib.Display;
 import unnamed.Notice;
 import vn.lapro.GameMidlet;
 

@@ -52,7 +52,7 @@ public final class Screen extends GameScreen implements Runnable {
       }
    }
 
-   protected final void PAINT(Graphics graphics) {
+   protected final void paint(Graphics graphics) {
       graphics.setColor(0xFFFFFF);
       graphics.fillRect(0, 0, getWidth(), getHeight());
       graphics.setColor(0);

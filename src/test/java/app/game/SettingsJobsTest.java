@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.TextBox;
 
 import org.junit.Test;
 
-import lib.TextBox;
 import unnamed.ConfigLoader;
 
 public class SettingsJobsTest extends Client {
