@@ -16,7 +16,7 @@ public class GameScreen extends Canvas {
   }
 
   protected void keyRepeated(int keyCode) {
-    Keys.handleRepeat(new Object[]{new Integer(keyCode)});
+    Keys.handlePress(new Object[]{new Integer(keyCode)});
   }
 
   protected final void keyReleased(int keyCode) {

@@ -18,8 +18,4 @@ final class Keys {
     }
     return true;
   }
-
-  static void handleRepeat(Object[] args) {
-    handlePress(args);
-  }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import app.game.Game;
 import app.game.Static;
-import vn.lapro.GameMidlet;
 
 public final class TimedMessageCountdown extends Thread {
     private final int seconds;
@@ -33,7 +32,7 @@ public final class TimedMessageCountdown extends Thread {
             }
         }
 
-        GameMidlet.screen.dialog = null;
+        Game.canvas.dialog = null;
         Game.dialogs.removeAllElements();
         Game.redraw(new Object[0]);
     }

@@ -11,7 +11,6 @@ import vn.lapro.GameMidlet;
 // a number dialog: OK hands the entry to the Action or Task it was opened with
 public final class Browser extends Form implements CommandListener {
    public final Output input = new Output();
-   public final Output output = this.input;
    final Command okCommand = new Command("OK", Command.OK, 1);
    private Object handler;
 
@@ -27,10 +26,6 @@ public final class Browser extends Form implements CommandListener {
       setTitle((String)args[0]);
       this.handler = args[1];
       Display.getDisplay(GameMidlet.instance).setCurrent(this);
-   }
-
-   public final void addCommand(Object[] args) {
-      open(args);
    }
 
    public final void commandAction(Command command, Displayable displayable) {

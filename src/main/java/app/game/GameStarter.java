@@ -1,7 +1,5 @@
 package app.game;
 
-import vn.lapro.GameMidlet;
-
 public final class GameStarter implements Task {
 
     final GameState2 game;
@@ -20,14 +18,14 @@ public final class GameStarter implements Task {
         GameState2.reset(new Object[] { game });
 
         if (GameState2.findColumn(new Object[] { game }) != -1) {
-            GameState2.assignColumn(new Object[] { game, new Integer(GameState2.findColumn(new Object[] { game })) });
-            GameState2.assignRow(new Object[] { game, new Integer(GameState2.findRow(new Object[] { game })) });
+            GameState2.setColumn(new Object[] { game, new Integer(GameState2.findColumn(new Object[] { game })) });
+            GameState2.setRow(new Object[] { game, new Integer(GameState2.findRow(new Object[] { game })) });
 
-            GameMidlet.view.x = GameState2.findColumn(new Object[] { game }) * 24;
-            GameMidlet.view.y = GameState2.findRow(new Object[] { game }) * 24;
+            Game.canvas.x = GameState2.findColumn(new Object[] { game }) * 24;
+            Game.canvas.y = GameState2.findRow(new Object[] { game }) * 24;
 
-            Packet.create(new Object[0]).setSize(new Object[] { new Integer(GameMidlet.view.x * Scale.factor),
-                    new Integer(GameMidlet.view.y * Scale.factor) });
+            Packet.create(new Object[0]).setSize(new Object[] { new Integer(Game.canvas.x * Scale.factor),
+                    new Integer(Game.canvas.y * Scale.factor) });
         }
 
         GameState2.started = true;

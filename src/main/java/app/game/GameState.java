@@ -30,7 +30,7 @@ public final class GameState implements Action {
       int value = 0;
       if(this.action >= 20) {
          try {
-            value = Integer.parseInt(Game.form.output.text);
+            value = Integer.parseInt(Game.form.input.text);
          } catch (NumberFormatException ex) {
             return;
          }
@@ -122,9 +122,9 @@ public final class GameState implements Action {
 
    // asks a number on the form, then runs the given task or action
    private static void ask(Object[] args) {
-      Game.form.addCommand(new Object[]{args[0], args[1], new Integer(1)});
-      Game.form.output.setActive(new Object[]{new Boolean(true)});
-      Game.form.output.setText(new Object[]{""});
+      Game.form.open(new Object[]{args[0], args[1], new Integer(1)});
+      Game.form.input.setActive(new Object[]{new Boolean(true)});
+      Game.form.input.setText(new Object[]{""});
    }
 
    static void update(Object[] args) {

@@ -39,14 +39,6 @@ public final class GameState2 {
       ((GameState2)args[0]).row = ((Integer)args[1]).intValue();
    }
 
-   static void assignColumn(Object[] args) {
-      setColumn(args);
-   }
-
-   static void assignRow(Object[] args) {
-      setRow(args);
-   }
-
    static void setMode(Object[] args) {
       ((GameState2)args[0]).mode = ((Integer)args[1]).intValue();
    }

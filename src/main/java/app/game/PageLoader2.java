@@ -17,9 +17,9 @@ public final class PageLoader2 implements Task {
     }
 
     public final void run(Object[] args) {
-        Game.form.addCommand(new Object[] { label, new RetryTask2(this, listener), new Integer(1) });
-        Game.form.output.setActive(new Object[] { new Boolean(true) });
-        Game.form.output.setText(new Object[] { "" });
+        Game.form.open(new Object[] { label, new RetryTask2(this, listener), new Integer(1) });
+        Game.form.input.setActive(new Object[] { new Boolean(true) });
+        Game.form.input.setText(new Object[] { "" });
     }
 
     public static void init() {

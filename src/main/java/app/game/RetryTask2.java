@@ -20,10 +20,10 @@ public final class RetryTask2 implements Task {
 
     public final void run(Object[] args) {
         try {
-            if (Game.form.output.text.equals("")) {
+            if (Game.form.input.text.equals("")) {
                 return;
             }
-            int page = Math.abs(Integer.parseInt(Game.form.output.text));
+            int page = Math.abs(Integer.parseInt(Game.form.input.text));
             Screen.getInstance(new Object[0]).showNotice(new Object[] { label.concat(String.valueOf(page)) });
             new TimedBatchRunner(this, page, listener).start();
         } catch (Exception e) {

@@ -16,15 +16,15 @@ public final class ScoreMenu implements Task {
 
     public final void run(Object[] args) {
         try {
-            int page = Integer.parseInt(Game.form.output.text);
+            int page = Integer.parseInt(Game.form.input.text);
             if (page <= 0) {
                 Game.showMessage(new Object[] { labels[1] });
                 return;
             }
 
-            Game.form.addCommand(new Object[] { labels[2], new ScoreMenuJump(this, page), new Integer(1) });
-            Game.form.output.setActive(new Object[] { new Boolean(true) });
-            Game.form.output.setText(new Object[] { String.valueOf(GameState.items.size()) });
+            Game.form.open(new Object[] { labels[2], new ScoreMenuJump(this, page), new Integer(1) });
+            Game.form.input.setActive(new Object[] { new Boolean(true) });
+            Game.form.input.setText(new Object[] { String.valueOf(GameState.items.size()) });
         } catch (Exception e) {
             Game.showMessage(new Object[] { labels[0] });
         }

@@ -20,7 +20,7 @@ public final class ScoreMenuJump implements Task {
 
     public final void run(Object[] args) {
         try {
-            int page = Integer.parseInt(Game.form.output.text);
+            int page = Integer.parseInt(Game.form.input.text);
             if (page > GameState.items.size()) {
                 Game.showMessage(new Object[] { labels[0] });
                 return;

@@ -15,7 +15,7 @@ public final class SlotWorker implements Task {
 
    public final void run(Object[] args) {
       try {
-         new TimedActionRunner(this, this.index, this.page, Integer.parseInt(Game.form.output.text)).start();
+         new TimedActionRunner(this, this.index, this.page, Integer.parseInt(Game.form.input.text)).start();
       } catch (NumberFormatException ex) {
          return;
       }

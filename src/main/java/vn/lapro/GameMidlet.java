@@ -21,16 +21,14 @@ import unnamed.Scene;
 public class GameMidlet extends MIDlet implements Runnable {
   public static GameMidlet instance;
   public static Owner player;
-  public static Screen screen;
-  public static Screen view;
   private static DataOutputStream out;
 
   protected void startApp() {
     instance = this;
-    screen = view = Game.canvas = Screen.getInstance(new Object[0]);
+    Game.canvas = Screen.getInstance(new Object[0]);
     Game.redraw(new Object[0]);
     new Thread(this).start();
-    new DelayedNotifier(screen).start();
+    new DelayedNotifier(Game.canvas).start();
   }
 
   protected void pauseApp() {
@@ -59,7 +57,7 @@ public class GameMidlet extends MIDlet implements Runnable {
         } else if(words[0].equals("map")) {
           Scene.load(new Object[]{words});
         }
-        screen.repaint();
+        Game.canvas.repaint();
       }
     } catch (Exception e) {
       Game.showMessage(new Object[]{e.toString()});

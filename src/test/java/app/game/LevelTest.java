@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import unnamed.Scene;
-import vn.lapro.GameMidlet;
 
 public class LevelTest extends Client {
    private static void startLevel(String mode) {
@@ -22,7 +21,7 @@ public class LevelTest extends Client {
       Client.map("map 1 120 96");
       startLevel("3");
       assertEquals("size 120 96", Client.next());
-      assertEquals(96, GameMidlet.view.y);
+      assertEquals(96, Game.canvas.y);
       assertTrue(GameState2.started && GameState2.ready);
       assertNull(Client.next(1500L));
       assertEquals("level 3 Hero 5 4", Client.next());
@@ -32,10 +31,10 @@ public class LevelTest extends Client {
    public void startWithoutAMapMakesNoMove() throws Exception {
       Client.map("map 1 48 48");
       Scene.mapId = -1;
-      GameMidlet.view.x = 7;
+      Game.canvas.x = 7;
       startLevel("2");
       assertEquals("level 2 Hero -1 -1", Client.next());
-      assertEquals(7, GameMidlet.view.x);
+      assertEquals(7, Game.canvas.x);
    }
 
    @Test

@@ -14,7 +14,6 @@ public class LoginTest extends Client {
       assertEquals(5000, GameMidlet.player.stats[0]);
       assertEquals(2, GameState.items.size());
       assertEquals(102, ((Item)GameState.items.elementAt(1)).id);
-      assertTrue(GameMidlet.screen == Game.canvas && GameMidlet.view == Game.canvas);
    }
 
    @Test
