@@ -121,7 +121,7 @@ public final class BotThread extends Thread {
             Commands.getInstance(new Object[0]).send(new Object[]{new Integer(level), new Integer(attempt)});
           } else {
             Thread.sleep(3000L);
-            Renderer.getInstance(new Object[0]).showScreen(new Object[]{new Integer(9)});
+            PlayerCommands.getInstance(new Object[0]).showScreen(new Object[]{new Integer(9)});
           }
 
           long startTime = System.currentTimeMillis();
@@ -142,13 +142,13 @@ public final class BotThread extends Thread {
         }
 
         if(Settings.useSkill) {
-          Renderer renderer = Renderer.getInstance(new Object[0]);
+          PlayerCommands renderer = PlayerCommands.getInstance(new Object[0]);
           int skillId = Settings.skillId;
           renderer.useAction(new Object[]{new Integer(skillId), new Integer(-1)});
         }
 
         if(Settings.autoTarget) {
-          Renderer.getInstance(new Object[0]).selectTarget(new Object[]{new Integer(this.targetId)});
+          PlayerCommands.getInstance(new Object[0]).selectTarget(new Object[]{new Integer(this.targetId)});
         }
 
         if(System.currentTimeMillis() - lastChat > 30000L) {

@@ -33,7 +33,7 @@ public final class ConfigLoader implements Task {
   public final void run(Object[] args) {
     Browser context = Game.inputDialog;
     String title = Resources.labels[1];
-    PanelOpener opener = new PanelOpener(this);
+    SettingSaver opener = new SettingSaver(this);
     context.open(new Object[]{title, opener, new Integer(1)});
     Game.inputDialog.input.setActive(new Object[]{new Boolean(true)});
     Output input = Game.inputDialog.input;

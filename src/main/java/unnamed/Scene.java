@@ -17,7 +17,7 @@ public final class Scene {
       Actor actor = new Actor(Integer.parseInt(words[index]), Integer.parseInt(words[index + 1]), words[index + 2]);
       actors.addElement(actor);
       if(Settings.targetNames.contains(actor.name.toLowerCase())) {
-        ShutdownThread.targetId = actor.id;
+        MapTourThread.targetId = actor.id;
       }
     }
     objects = actors;

@@ -14,14 +14,14 @@ import app.game.Client;
 public class SceneTest extends Client {
    @Test
    public void mapMessageNamesTheTargetOnlyWhenAListedActorIsThere() throws Exception {
-      ShutdownThread.targetId = 0;
+      MapTourThread.targetId = 0;
       Flags.waiting = true;
       Client.map("map 5 10 20 0 2000000009 Wolf");
-      assertEquals(0, ShutdownThread.targetId);
+      assertEquals(0, MapTourThread.targetId);
       assertFalse(Flags.waiting);
       assertEquals(20, Scene.moveY);
       Client.map("map 6 10 20 1 30 Trader 0 2000000010 Boss");
-      assertEquals(2000000010, ShutdownThread.targetId);
+      assertEquals(2000000010, MapTourThread.targetId);
       assertEquals("Boss", ((Actor)Scene.objects.elementAt(1)).name);
    }
 

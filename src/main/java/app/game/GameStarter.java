@@ -32,7 +32,7 @@ public final class GameStarter implements Task {
         GameState2.ready = true;
         GameState2.setMode(new Object[] { game, new Integer(mode) });
 
-        game.timer = new Scheduler(Strings.tickRate, new SessionStart(this, mode, name));
+        game.timer = new Scheduler(Timing.sessionDelay, new SessionStart(this, mode, name));
 
         game.pending = null;
         game.session = null;

@@ -9,7 +9,7 @@ import unnamed.GameSaver;
 import unnamed.GameWorld;
 import unnamed.Scene;
 import unnamed.Settings;
-import unnamed.ShutdownThread;
+import unnamed.MapTourThread;
 import unnamed.TimedMessageCountdown;
 import vn.lapro.GameMidlet;
 
@@ -49,7 +49,7 @@ public final class GameState implements Action {
          menu.addElement(new MenuItem("Auto hunt " + Text.onOff(new Object[]{new Boolean(!Settings.running)}), new GameState(8, null)));
          menu.addElement(new MenuItem("Map tour", new GameState(9, null)));
          menu.addElement(new MenuItem("Save", new GameState(10, null)));
-         menu.addElement(new MenuItem("Sound", new EmptyAction()));
+         menu.addElement(new MenuItem("Sound", new SoundAction()));
          Game.showMenu(new Object[]{"Menu", menu});
          return;
       case 1:
@@ -98,7 +98,7 @@ public final class GameState implements Action {
          }
          return;
       case 9:
-         new ShutdownThread().start();
+         new MapTourThread().start();
          return;
       case 10:
          new GameSaver(GameWorld.getInstance(new Object[0])).start();

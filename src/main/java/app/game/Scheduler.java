@@ -1,10 +1,11 @@
 package app.game;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 // runs a task once after a delay; cancel() drops it before then
 final class Scheduler extends TimerTask {
-   private static final java.util.Timer timer = new java.util.Timer();
+   private static final Timer timer = new Timer();
    private final Task task;
 
    Scheduler(long delay, Task task) {

@@ -9,7 +9,7 @@ public final class ShortSender implements Action {
    }
 
    public final void perform(Object[] args) {
-      Timer.getInstance(new Object[0]).sendValue(new Object[]{new Integer((short)this.value)});
+      ValueSender.getInstance(new Object[0]).sendValue(new Object[]{new Integer((short)this.value)});
       Game.redraw(new Object[0]);
    }
 }

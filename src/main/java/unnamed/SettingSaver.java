@@ -5,10 +5,10 @@ import app.game.Game;
 import app.game.Store;
 
 // keeps the number entered for ConfigLoader, in memory and in the store
-final class PanelOpener implements Action {
+final class SettingSaver implements Action {
   private final ConfigLoader loader;
 
-  PanelOpener(ConfigLoader loader) {
+  SettingSaver(ConfigLoader loader) {
     this.loader = loader;
   }
 

@@ -4,7 +4,7 @@ import app.game.Game;
 import app.game.Static;
 import vn.lapro.GameMidlet;
 
-public final class ShutdownThread extends Thread {
+public final class MapTourThread extends Thread {
     static int targetId;
     static int startId;
     private static int stepDelay;
@@ -53,7 +53,7 @@ public final class ShutdownThread extends Thread {
 
             for(int attempt = 0; attempt < 10; ++attempt) {
                 if(targetId != 0) {
-                    Renderer.getInstance(new Object[0]).selectTarget(new Object[]{new Integer(targetId)});
+                    PlayerCommands.getInstance(new Object[0]).selectTarget(new Object[]{new Integer(targetId)});
                     return;
                 }
 

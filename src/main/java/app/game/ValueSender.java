@@ -2,10 +2,10 @@ package app.game;
 
 import vn.lapro.GameMidlet;
 
-final class Timer {
-   private static final Timer instance = new Timer();
+final class ValueSender {
+   private static final ValueSender instance = new ValueSender();
 
-   static Timer getInstance(Object[] args) {
+   static ValueSender getInstance(Object[] args) {
       return instance;
    }
 

@@ -1,8 +1,8 @@
 package app.game;
 
-public final class EmptyAction implements Action {
+public final class SoundAction implements Action {
    
-   EmptyAction() {}
+   SoundAction() {}
 
    public final void perform(Object[] args) {
       Sound.trigger(new Object[0]);

@@ -1,6 +1,6 @@
 package app.game;
 
-final class Strings {
+final class Timing {
    // ms before a started level's session begins
-   static final int tickRate = 2000;
+   static final int sessionDelay = 2000;
 }

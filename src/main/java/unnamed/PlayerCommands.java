@@ -2,10 +2,10 @@ package unnamed;
 
 import vn.lapro.GameMidlet;
 
-final class Renderer {
-  private static final Renderer instance = new Renderer();
+final class PlayerCommands {
+  private static final PlayerCommands instance = new PlayerCommands();
 
-  static Renderer getInstance(Object[] args) {
+  static PlayerCommands getInstance(Object[] args) {
     return instance;
   }
 
