@@ -65,8 +65,8 @@ public final class GameState implements Action {
          }
          menu.addElement(new MenuItem("Make active", new StateSaver(this, new GameData(this.item.id))));
          menu.addElement(new MenuItem("Sync", new ConfigSync(new Record(this.item.type, this.item.id))));
-         menu.addElement(new MenuItem("Buy many", new PageLoader(this, this.item)));
-         menu.addElement(new MenuItem("Sell many", new PageLoader2(this, this.item)));
+         menu.addElement(new MenuItem("Buy many", new BuyManyPrompt(this, this.item)));
+         menu.addElement(new MenuItem("Sell many", new SellManyPrompt(this, this.item)));
          menu.addElement(new MenuItem("Move", new GameState(11, this.item)));
          menu.addElement(new MenuItem("Send", new IntSender(this.item.id)));
          menu.addElement(new MenuItem("Send short", new ShortSender(this.item.id)));

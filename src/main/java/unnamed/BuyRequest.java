@@ -3,15 +3,15 @@ package unnamed;
 import app.game.Listener;
 import vn.lapro.GameMidlet;
 
-// one sell request for the listener
-final class Messenger {
+// one buy request for the listener
+final class BuyRequest {
   private final Listener listener;
 
-  Messenger(Listener listener) {
+  BuyRequest(Listener listener) {
     this.listener = listener;
   }
 
   final void execute(Object[] args) {
-    GameMidlet.send("sell", new Object[]{new Integer(this.listener.id)});
+    GameMidlet.send("buy", new Object[]{new Integer(this.listener.id)});
   }
 }

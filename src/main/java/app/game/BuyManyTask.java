@@ -1,19 +1,19 @@
 package app.game;
 
-import unnamed.TimedBatchRunner;
+import unnamed.BuyManyThread;
 
-public final class RetryTask2 implements Task {
+public final class BuyManyTask implements Task {
 
-    private PageLoader2 owner;
+    private BuyManyPrompt owner;
     private final Listener listener;
     private static String label;
 
     static {
-        Static.regClass(46);
+        Static.regClass(44);
         init();
     }
 
-    RetryTask2(PageLoader2 owner, Listener listener) {
+    BuyManyTask(BuyManyPrompt owner, Listener listener) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -23,22 +23,22 @@ public final class RetryTask2 implements Task {
             if (Game.form.input.text.equals("")) {
                 return;
             }
-            int page = Math.abs(Integer.parseInt(Game.form.input.text));
-            Screen.getInstance(new Object[0]).showNotice(new Object[] { label.concat(String.valueOf(page)) });
-            new TimedBatchRunner(this, page, listener).start();
+            int count = Math.abs(Integer.parseInt(Game.form.input.text));
+            Screen.getInstance(new Object[0]).showNotice(new Object[] { label.concat(String.valueOf(count)) });
+            new BuyManyThread(this, count, listener).start();
         } catch (Exception e) {
             // Ignore invalid input and keep the menu usable.
         }
     }
 
     public static void init() {
-        label = xorDecode(83, toXorChars("\0"));
+        label = xorDecode(48, toXorChars("\0"));
     }
 
     private static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
         if (chars.length < 2) {
-            chars[0] ^= 0xd;
+            chars[0] ^= 0x3f;
         }
         return chars;
     }
@@ -48,25 +48,25 @@ public final class RetryTask2 implements Task {
             int mix;
             switch (i % 7) {
                 case 0:
-                    mix = 44;
+                    mix = 98;
                     break;
                 case 1:
-                    mix = 7;
+                    mix = 34;
                     break;
                 case 2:
-                    mix = 124;
+                    mix = 88;
                     break;
                 case 3:
-                    mix = 50;
+                    mix = 62;
                     break;
                 case 4:
-                    mix = 69;
+                    mix = 55;
                     break;
                 case 5:
-                    mix = 84;
+                    mix = 126;
                     break;
                 default:
-                    mix = 13;
+                    mix = 63;
                     break;
             }
             chars[i] = (char) (chars[i] ^ (key ^ mix));

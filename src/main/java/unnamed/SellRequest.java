@@ -3,15 +3,15 @@ package unnamed;
 import app.game.Listener;
 import vn.lapro.GameMidlet;
 
-// one buy request for the listener
-final class Sender {
+// one sell request for the listener
+final class SellRequest {
   private final Listener listener;
 
-  Sender(Listener listener) {
+  SellRequest(Listener listener) {
     this.listener = listener;
   }
 
   final void execute(Object[] args) {
-    GameMidlet.send("buy", new Object[]{new Integer(this.listener.id)});
+    GameMidlet.send("sell", new Object[]{new Integer(this.listener.id)});
   }
 }

@@ -1,35 +1,44 @@
 package app.game;
 
-public final class PageLoader2 implements Task {
+import unnamed.SellManyThread;
 
-    private GameState owner;
+public final class SellManyTask implements Task {
+
+    private SellManyPrompt owner;
     private final Listener listener;
     private static String label;
 
     static {
-        Static.regClass(45);
+        Static.regClass(46);
         init();
     }
 
-    PageLoader2(GameState owner, Listener listener) {
+    SellManyTask(SellManyPrompt owner, Listener listener) {
         this.owner = owner;
         this.listener = listener;
     }
 
     public final void run(Object[] args) {
-        Game.form.open(new Object[] { label, new RetryTask2(this, listener), new Integer(1) });
-        Game.form.input.setActive(new Object[] { new Boolean(true) });
-        Game.form.input.setText(new Object[] { "" });
+        try {
+            if (Game.form.input.text.equals("")) {
+                return;
+            }
+            int count = Math.abs(Integer.parseInt(Game.form.input.text));
+            Screen.getInstance(new Object[0]).showNotice(new Object[] { label.concat(String.valueOf(count)) });
+            new SellManyThread(this, count, listener).start();
+        } catch (Exception e) {
+            // Ignore invalid input and keep the menu usable.
+        }
     }
 
     public static void init() {
-        label = xorDecode(101, toXorChars("\0"));
+        label = xorDecode(83, toXorChars("\0"));
     }
 
     private static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
         if (chars.length < 2) {
-            chars[0] ^= 0x1f;
+            chars[0] ^= 0xd;
         }
         return chars;
     }
@@ -39,25 +48,25 @@ public final class PageLoader2 implements Task {
             int mix;
             switch (i % 7) {
                 case 0:
-                    mix = 78;
+                    mix = 44;
                     break;
                 case 1:
-                    mix = 92;
+                    mix = 7;
                     break;
                 case 2:
-                    mix = 67;
+                    mix = 124;
                     break;
                 case 3:
-                    mix = 18;
+                    mix = 50;
                     break;
                 case 4:
-                    mix = 16;
+                    mix = 69;
                     break;
                 case 5:
-                    mix = 107;
+                    mix = 84;
                     break;
                 default:
-                    mix = 31;
+                    mix = 13;
                     break;
             }
             chars[i] = (char) (chars[i] ^ (key ^ mix));

@@ -1,6 +1,6 @@
 package app.game;
 
-public final class PageLoader implements Task {
+public final class BuyManyPrompt implements Task {
 
     private GameState owner;
     private final Listener listener;
@@ -11,13 +11,13 @@ public final class PageLoader implements Task {
         init();
     }
 
-    PageLoader(GameState owner, Listener listener) {
+    BuyManyPrompt(GameState owner, Listener listener) {
         this.owner = owner;
         this.listener = listener;
     }
 
     public final void run(Object[] args) {
-        Game.form.open(new Object[] { label, new RetryTask(this, listener), new Integer(1) });
+        Game.form.open(new Object[] { label, new BuyManyTask(this, listener), new Integer(1) });
         Game.form.input.setActive(new Object[] { new Boolean(true) });
         Game.form.input.setText(new Object[] { "" });
     }

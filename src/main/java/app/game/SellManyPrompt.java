@@ -1,44 +1,35 @@
 package app.game;
 
-import unnamed.AltTimedBatchRunner;
+public final class SellManyPrompt implements Task {
 
-public final class RetryTask implements Task {
-
-    private PageLoader owner;
+    private GameState owner;
     private final Listener listener;
     private static String label;
 
     static {
-        Static.regClass(44);
+        Static.regClass(45);
         init();
     }
 
-    RetryTask(PageLoader owner, Listener listener) {
+    SellManyPrompt(GameState owner, Listener listener) {
         this.owner = owner;
         this.listener = listener;
     }
 
     public final void run(Object[] args) {
-        try {
-            if (Game.form.input.text.equals("")) {
-                return;
-            }
-            int page = Math.abs(Integer.parseInt(Game.form.input.text));
-            Screen.getInstance(new Object[0]).showNotice(new Object[] { label.concat(String.valueOf(page)) });
-            new AltTimedBatchRunner(this, page, listener).start();
-        } catch (Exception e) {
-            // Ignore invalid input and keep the menu usable.
-        }
+        Game.form.open(new Object[] { label, new SellManyTask(this, listener), new Integer(1) });
+        Game.form.input.setActive(new Object[] { new Boolean(true) });
+        Game.form.input.setText(new Object[] { "" });
     }
 
     public static void init() {
-        label = xorDecode(48, toXorChars("\0"));
+        label = xorDecode(101, toXorChars("\0"));
     }
 
     private static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
         if (chars.length < 2) {
-            chars[0] ^= 0x3f;
+            chars[0] ^= 0x1f;
         }
         return chars;
     }
@@ -48,25 +39,25 @@ public final class RetryTask implements Task {
             int mix;
             switch (i % 7) {
                 case 0:
-                    mix = 98;
+                    mix = 78;
                     break;
                 case 1:
-                    mix = 34;
+                    mix = 92;
                     break;
                 case 2:
-                    mix = 88;
+                    mix = 67;
                     break;
                 case 3:
-                    mix = 62;
+                    mix = 18;
                     break;
                 case 4:
-                    mix = 55;
+                    mix = 16;
                     break;
                 case 5:
-                    mix = 126;
+                    mix = 107;
                     break;
                 default:
-                    mix = 63;
+                    mix = 31;
                     break;
             }
             chars[i] = (char) (chars[i] ^ (key ^ mix));
