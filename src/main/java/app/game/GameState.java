@@ -80,7 +80,7 @@ public final class GameState implements Action {
          Game.showMenu(new Object[]{"Target", menu});
          return;
       case 4:
-         ask(new Object[]{"Quick slot", new ScoreMenu(this)});
+         ask(new Object[]{"Quick slot", new QuickSlotTask(this)});
          return;
       case 5:
          ask(new Object[]{"Level", new GameState(20, null)});
@@ -104,7 +104,7 @@ public final class GameState implements Action {
          new GameSaver(GameWorld.getInstance(new Object[0])).start();
          return;
       case 11:
-         ask(new Object[]{"Move", new ScoreMenuPage(this, items.indexOf(this.item))});
+         ask(new Object[]{"Move", new MoveTask(this, items.indexOf(this.item))});
          return;
       case 20:
          new LevelApply(this, new Config(value)).run(new Object[0]);

@@ -34,7 +34,7 @@ public final class MenuBuilder implements Action {
          if(this.mode == 1) {
             Vector items;
             (items = new Vector()).addElement(new MenuItem(strings[2], new MenuAction(this)));
-            items.addElement(new MenuItem(strings[0], new TickerAction(this)));
+            items.addElement(new MenuItem(strings[0], new RepeatPrompt(this)));
             items.addElement(Game.cancelItem);
             Game.showMenu(new Object[]{strings[1], items});
          } else {

@@ -2,9 +2,9 @@ package app.game;
 
 public final class RepeatTask implements Action {
    
-   private TickerAction action;
+   private RepeatPrompt action;
 
-   RepeatTask(TickerAction action) {
+   RepeatTask(RepeatPrompt action) {
       this.action = action;
    }
 

@@ -1,6 +1,6 @@
 package app.game;
 
-public final class ScoreMenu implements Task {
+public final class QuickSlotTask implements Task {
 
     public final GameState owner;
     private static String[] labels;
@@ -10,7 +10,7 @@ public final class ScoreMenu implements Task {
         init();
     }
 
-    ScoreMenu(GameState owner) {
+    QuickSlotTask(GameState owner) {
         this.owner = owner;
     }
 
@@ -22,7 +22,7 @@ public final class ScoreMenu implements Task {
                 return;
             }
 
-            Game.form.open(new Object[] { labels[2], new ScoreMenuJump(this, page), new Integer(1) });
+            Game.form.open(new Object[] { labels[2], new QuickSlotSecondTask(this, page), new Integer(1) });
             Game.form.input.setActive(new Object[] { new Boolean(true) });
             Game.form.input.setText(new Object[] { String.valueOf(GameState.items.size()) });
         } catch (Exception e) {

@@ -1,14 +1,14 @@
 package unnamed;
 
-import app.game.SlotWorker;
+import app.game.MoveThirdTask;
 
-public final class TimedActionRunner extends Thread {
-    private SlotWorker owner;
+public final class MoveThread extends Thread {
+    private MoveThirdTask owner;
     private final int first;
     private final int second;
     private final int third;
 
-    public TimedActionRunner(SlotWorker owner, int first, int second, int third) {
+    public MoveThread(MoveThirdTask owner, int first, int second, int third) {
         this.owner = owner;
         this.first = first;
         this.second = second;

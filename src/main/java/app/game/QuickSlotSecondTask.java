@@ -1,10 +1,10 @@
 package app.game;
 
-import unnamed.TimedSetter;
+import unnamed.QuickSlotThread;
 
-public final class ScoreMenuJump implements Task {
+public final class QuickSlotSecondTask implements Task {
 
-    public final ScoreMenu owner;
+    public final QuickSlotTask owner;
     private final int index;
     private static String[] labels;
 
@@ -13,7 +13,7 @@ public final class ScoreMenuJump implements Task {
         init();
     }
 
-    ScoreMenuJump(ScoreMenu owner, int index) {
+    QuickSlotSecondTask(QuickSlotTask owner, int index) {
         this.owner = owner;
         this.index = index;
     }
@@ -26,7 +26,7 @@ public final class ScoreMenuJump implements Task {
                 return;
             }
 
-            new TimedSetter(this, index, page).start();
+            new QuickSlotThread(this, index, page).start();
         } catch (Exception e) {
             Game.showMessage(new Object[] { labels[1] });
         }

@@ -1,6 +1,6 @@
 package app.game;
 
-public final class ScoreMenuPage implements Task {
+public final class MoveTask implements Task {
 
     private GameState owner;
     private final int index;
@@ -11,7 +11,7 @@ public final class ScoreMenuPage implements Task {
         init();
     }
 
-    ScoreMenuPage(GameState owner, int index) {
+    MoveTask(GameState owner, int index) {
         this.owner = owner;
         this.index = index;
     }
@@ -24,7 +24,7 @@ public final class ScoreMenuPage implements Task {
                 return;
             }
 
-            Game.form.open(new Object[] { labels[0], new SlotWorker(this, index, page), new Integer(1) });
+            Game.form.open(new Object[] { labels[0], new MoveThirdTask(this, index, page), new Integer(1) });
             Game.form.input.setActive(new Object[] { new Boolean(true) });
             Game.form.input.setText(new Object[] { String.valueOf(GameState.items.size()) });
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package app.game;
 
-public final class TickerAction implements Action {
+public final class RepeatPrompt implements Action {
    
    final MenuBuilder builder;
    private static String prompt;
@@ -10,7 +10,7 @@ public final class TickerAction implements Action {
       cinitclone();
    }
 
-   TickerAction(MenuBuilder builder) {
+   RepeatPrompt(MenuBuilder builder) {
       this.builder = builder;
    }
 

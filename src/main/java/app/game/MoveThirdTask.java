@@ -1,13 +1,13 @@
 package app.game;
 
-import unnamed.TimedActionRunner;
+import unnamed.MoveThread;
 
-public final class SlotWorker implements Task {
-   private ScoreMenuPage owner;
+public final class MoveThirdTask implements Task {
+   private MoveTask owner;
    private final int index;
    private final int page;
 
-   SlotWorker(ScoreMenuPage owner, int index, int page) {
+   MoveThirdTask(MoveTask owner, int index, int page) {
       this.owner = owner;
       this.index = index;
       this.page = page;
@@ -15,7 +15,7 @@ public final class SlotWorker implements Task {
 
    public final void run(Object[] args) {
       try {
-         new TimedActionRunner(this, this.index, this.page, Integer.parseInt(Game.form.input.text)).start();
+         new MoveThread(this, this.index, this.page, Integer.parseInt(Game.form.input.text)).start();
       } catch (NumberFormatException ex) {
          return;
       }
