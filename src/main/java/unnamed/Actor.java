@@ -1,7 +1,7 @@
 package unnamed;
 
 // someone on the current map
-public final class Actor extends GameConfig {
+public final class Actor extends MapObject {
   public final int id;
   public final String name;
 

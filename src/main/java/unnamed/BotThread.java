@@ -6,7 +6,7 @@ import java.util.Random;
 
 public final class BotThread extends Thread {
   private int targetId = 0;
-  private LevelList levels;
+  private DataList levels;
   public static int[] values;
   private static Random random;
   static int limit;
@@ -70,7 +70,7 @@ public final class BotThread extends Thread {
 
   private int nextLevel(Object[] args) throws DataException {
     int index = random.nextInt(this.levels.count(new Object[0]));
-    Level level = this.levels.get(new Object[]{new Integer(index)});
+    DataObject level = this.levels.get(new Object[]{new Integer(index)});
     String[] table = strings;
     String limitKey = table[1];
     limit = level.getInt(new Object[]{limitKey});
@@ -80,7 +80,7 @@ public final class BotThread extends Thread {
 
   public final void run() {
     try {
-      Level config = Hub.config;
+      DataObject config = Hub.config;
       String listKey = strings[2];
       this.levels = config.getList(new Object[]{listKey});
       int attempt = 0;
@@ -98,8 +98,8 @@ public final class BotThread extends Thread {
             break;
           }
 
-          GameConfig object;
-          if((object = (GameConfig)Scene.objects.elementAt(index)).type == 0 && ((Actor)object).id > 2000000000
+          MapObject object;
+          if((object = (MapObject)Scene.objects.elementAt(index)).type == 0 && ((Actor)object).id > 2000000000
               && Settings.targetNames.contains(((Actor)object).name.toLowerCase())) {
             this.targetId = ((Actor)object).id;
             found = true;

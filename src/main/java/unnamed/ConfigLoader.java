@@ -1,8 +1,8 @@
 package unnamed;
 
-import app.game.Browser;
+import app.game.NumberDialog;
 import app.game.Game;
-import app.game.Output;
+import app.game.NumberField;
 import app.game.Static;
 import app.game.Store;
 import app.game.Task;
@@ -31,12 +31,12 @@ public final class ConfigLoader implements Task {
   }
 
   public final void run(Object[] args) {
-    Browser context = Game.inputDialog;
+    NumberDialog context = Game.inputDialog;
     String title = Resources.labels[1];
     SettingSaver opener = new SettingSaver(this);
     context.open(new Object[]{title, opener, new Integer(1)});
     Game.inputDialog.input.setActive(new Object[]{new Boolean(true)});
-    Output input = Game.inputDialog.input;
+    NumberField input = Game.inputDialog.input;
     String text = String.valueOf(value);
     input.setText(new Object[]{text});
   }

@@ -5,5 +5,5 @@ import org.json.JSONTokener;
 
 final class Hub {
   // the game's data, shipped in the jar
-  static final Level config = new Level(new JSONObject(new JSONTokener(Hub.class.getResourceAsStream("/config.json"))));
+  static final DataObject config = new DataObject(new JSONObject(new JSONTokener(Hub.class.getResourceAsStream("/config.json"))));
 }

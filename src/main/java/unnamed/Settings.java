@@ -13,8 +13,8 @@ public final class Settings {
 
   static {
     try {
-      Level config = Hub.config;
-      LevelList targets = config.getList(new Object[]{"targets"});
+      DataObject config = Hub.config;
+      DataList targets = config.getList(new Object[]{"targets"});
       for(int index = 0; index < targets.count(new Object[0]); ++index) {
         targetNames.addElement(targets.get(new Object[]{new Integer(index)}).getString(new Object[]{"name"}).toLowerCase());
       }

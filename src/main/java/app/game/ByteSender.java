@@ -2,17 +2,17 @@ package app.game;
 
 public final class ByteSender implements Action {
       
-   private Owner owner;
+   private Player player;
    private final int value;
    private final byte kind;
 
-   ByteSender(Owner owner, int value, byte kind) {
-      this.owner = owner;
+   ByteSender(Player player, int value, byte kind) {
+      this.player = player;
       this.value = value;
       this.kind = kind;
    }
 
    public final void perform(Object[] args) {
-      Sender.getInstance(new Object[0]).sendTargetRequest(new Object[]{new Integer(this.value), new Integer(this.kind), new Integer(this.owner.id), new Integer(-1)});
+      Sender.getInstance(new Object[0]).sendTargetRequest(new Object[]{new Integer(this.value), new Integer(this.kind), new Integer(this.player.id), new Integer(-1)});
    }
 }

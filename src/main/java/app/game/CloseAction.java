@@ -2,13 +2,13 @@ package app.game;
 
 public final class CloseAction implements Task {
 
-    private GameState2 game;
+    private LevelState game;
 
-    CloseAction(GameState2 game) {
+    CloseAction(LevelState game) {
         this.game = game;
     }
 
     public final void run(Object[] args) {
-        GameState2.close(new Object[] { game });
+        LevelState.close(new Object[] { game });
     }
 }

@@ -11,8 +11,8 @@ import vn.lapro.GameMidlet;
 
 public final class Game {
    public static Screen canvas;
-   public static final Browser inputDialog = new Browser();
-   public static final Browser form = new Browser();
+   public static final NumberDialog inputDialog = new NumberDialog();
+   public static final NumberDialog form = new NumberDialog();
    public static final MenuItem cancelItem = new MenuItem(Text.texts[0], null);
    public static final Vector dialogs = new Vector();
 

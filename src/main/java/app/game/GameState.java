@@ -42,7 +42,7 @@ public final class GameState implements Action {
          menu.addElement(new MenuItem("Quick slot", new GameState(4, null)));
          menu.addElement(new MenuItem("Apply level", new GameState(5, null)));
          menu.addElement(new MenuItem("Start level", new GameState(6, null)));
-         menu.addElement(new MenuItem("Close level", new CloseAction(GameState2.instance)));
+         menu.addElement(new MenuItem("Close level", new CloseAction(LevelState.instance)));
          menu.addElement(new MenuItem("Countdown", new GameState(7, null)));
          menu.addElement(new MenuItem("Auto chat", new TextScreen(2)));
          menu.addElement(new MenuItem("Setting", new ConfigLoader()));
@@ -110,7 +110,7 @@ public final class GameState implements Action {
          new LevelApply(this, new Config(value)).run(new Object[0]);
          return;
       case 21:
-         new GameStarter(GameState2.instance, value, GameMidlet.player.name).run(new Object[0]);
+         new GameStarter(LevelState.instance, value, GameMidlet.player.name).run(new Object[0]);
          return;
       case 22:
          new TimedMessageCountdown(value).start();

@@ -56,7 +56,7 @@ public final class Screen extends GameScreen implements Runnable {
       graphics.setColor(0xFFFFFF);
       graphics.fillRect(0, 0, getWidth(), getHeight());
       graphics.setColor(0);
-      Owner player = GameMidlet.player;
+      Player player = GameMidlet.player;
       String[] lines = {player == null ? "connecting" : player.name + " #" + player.id + " " + player.stats[0],
          "map " + Scene.mapId + " at " + Scene.moveX + "," + Scene.moveY + ", " + Scene.objects.size() + " near",
          "view " + this.x + "," + this.y, this.tickerText, this.dialog == null ? "" : this.dialog.text, "* menu"};

@@ -15,11 +15,11 @@ public final class SessionStart implements Task {
     public final void run(Object[] args) {
         // The current column/row are re-applied, then the level is
         // started with the requested index and tag.
-        GameState2 game = owner.game;
-        GameState2.setColumn(new Object[] { game, new Integer(GameState2.getColumn(new Object[] { owner.game })) });
-        GameState2 game2 = owner.game;
-        GameState2.setRow(new Object[] { game2, new Integer(GameState2.getRow(new Object[] { owner.game })) });
+        LevelState game = owner.game;
+        LevelState.setColumn(new Object[] { game, new Integer(LevelState.getColumn(new Object[] { owner.game })) });
+        LevelState game2 = owner.game;
+        LevelState.setRow(new Object[] { game2, new Integer(LevelState.getRow(new Object[] { owner.game })) });
 
-        GameState2.startLevel(new Object[] { owner.game, new Integer(index), tag });
+        LevelState.startLevel(new Object[] { owner.game, new Integer(index), tag });
     }
 }

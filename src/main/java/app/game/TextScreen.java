@@ -93,7 +93,7 @@ public final class TextScreen implements Action, CommandListener {
          Menu.getInstance(new Object[0]).show(new Object[]{items, new Integer(2)});
          return;
       case 3:
-         Browser dialog = Game.inputDialog;
+         NumberDialog dialog = Game.inputDialog;
          String title = new StringBuffer(String.valueOf(Text.texts[2])).append("").append(Text.texts[3]).append("").toString();
          dialog.open(new Object[]{title, new TextScreen(6), new Integer(1)});
          Game.inputDialog.input.setActive(new Object[]{new Boolean(true)});

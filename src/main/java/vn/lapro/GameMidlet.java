@@ -10,7 +10,7 @@ import javax.microedition.midlet.MIDlet;
 import app.game.Game;
 import app.game.GameState;
 import app.game.Item;
-import app.game.Owner;
+import app.game.Player;
 import app.game.Screen;
 import unnamed.Checker;
 import unnamed.DelayedNotifier;
@@ -20,7 +20,7 @@ import unnamed.Scene;
 // host:port, localhost:7000 by default) and the thread that reads it.
 public class GameMidlet extends MIDlet implements Runnable {
   public static GameMidlet instance;
-  public static Owner player;
+  public static Player player;
   private static DataOutputStream out;
 
   protected void startApp() {
@@ -50,7 +50,7 @@ public class GameMidlet extends MIDlet implements Runnable {
           for(int index = 0; index < stats.length; ++index) {
             stats[index] = Integer.parseInt(words[index + 3]);
           }
-          player = new Owner(Integer.parseInt(words[1]), words[2], stats);
+          player = new Player(Integer.parseInt(words[1]), words[2], stats);
           Checker.getInstance(new Object[0]).validateName(new Object[]{words[2]});
         } else if(words[0].equals("item")) {
           GameState.items.addElement(new Item(Integer.parseInt(words[1]), Integer.parseInt(words[2])));

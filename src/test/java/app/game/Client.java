@@ -175,7 +175,7 @@ public class Client {
 
    // types into the dialog on screen and presses OK
    public static void enter(String text) {
-      Browser dialog = (Browser)current();
+      NumberDialog dialog = (NumberDialog)current();
       userDoes(() -> {
          dialog.input.setString(text);
          dialog.commandAction(dialog.okCommand, dialog);

@@ -41,7 +41,7 @@ public class DialogJobsTest extends Client {
       Client.mainMenu();
       Client.choose("Quick slot");
       Client.enter("3");
-      assertEquals("2", ((Browser)Client.current()).input.getString());
+      assertEquals("2", ((NumberDialog)Client.current()).input.getString());
       Client.enter("2");
       assertEquals("setting 3 2", Client.next());
       int[] lengths = {1, 1, 24};
@@ -65,7 +65,7 @@ public class DialogJobsTest extends Client {
       Client.openItem(1);
       Client.choose("Move");
       Client.enter("4");
-      assertEquals("2", ((Browser)Client.current()).input.getString());
+      assertEquals("2", ((NumberDialog)Client.current()).input.getString());
       Client.enter("9");
       assertEquals("action 1 4 9", Client.next());
       Client.openItem(1);

@@ -22,7 +22,7 @@ public class LevelTest extends Client {
       startLevel("3");
       assertEquals("size 120 96", Client.next());
       assertEquals(96, Game.canvas.y);
-      assertTrue(GameState2.started && GameState2.ready);
+      assertTrue(LevelState.started && LevelState.ready);
       assertNull(Client.next(1500L));
       assertEquals("level 3 Hero 5 4", Client.next());
    }
@@ -45,7 +45,7 @@ public class LevelTest extends Client {
       Client.mainMenu();
       Client.choose("Close level");
       assertEquals("close", Client.next());
-      assertFalse(GameState2.started || GameState2.ready);
+      assertFalse(LevelState.started || LevelState.ready);
       assertNull(Client.next(2500L));
    }
 }

@@ -3,10 +3,10 @@ package app.game;
 import javax.microedition.lcdui.TextField;
 
 // the number field of a dialog; text holds what was entered
-public final class Output extends TextField {
+public final class NumberField extends TextField {
    public String text = "";
 
-   Output() {
+   NumberField() {
       super("", "", 10, TextField.NUMERIC);
    }
 

@@ -4,10 +4,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // a JSON object of the game's data
-public final class Level {
+public final class DataObject {
   private final JSONObject json;
 
-  Level(JSONObject json) {
+  DataObject(JSONObject json) {
     this.json = json;
   }
 
@@ -27,9 +27,9 @@ public final class Level {
     }
   }
 
-  public final LevelList getList(Object[] args) throws DataException {
+  public final DataList getList(Object[] args) throws DataException {
     try {
-      return new LevelList(this.json.getJSONArray((String)args[0]));
+      return new DataList(this.json.getJSONArray((String)args[0]));
     } catch (JSONException e) {
       throw new DataException(e.getMessage());
     }

@@ -9,12 +9,12 @@ import javax.microedition.lcdui.Form;
 import vn.lapro.GameMidlet;
 
 // a number dialog: OK hands the entry to the Action or Task it was opened with
-public final class Browser extends Form implements CommandListener {
-   public final Output input = new Output();
+public final class NumberDialog extends Form implements CommandListener {
+   public final NumberField input = new NumberField();
    final Command okCommand = new Command("OK", Command.OK, 1);
    private Object handler;
 
-   Browser() {
+   NumberDialog() {
       super("");
       append(this.input);
       addCommand(this.okCommand);

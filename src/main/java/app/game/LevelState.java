@@ -4,8 +4,8 @@ import unnamed.Scene;
 import vn.lapro.GameMidlet;
 
 // the level being started: the player's cell, the mode and the pending session start
-public final class GameState2 {
-   static final GameState2 instance = new GameState2();
+public final class LevelState {
+   static final LevelState instance = new LevelState();
    static boolean started;
    static boolean ready;
    int column;
@@ -24,39 +24,39 @@ public final class GameState2 {
    }
 
    static int getColumn(Object[] args) {
-      return ((GameState2)args[0]).column;
+      return ((LevelState)args[0]).column;
    }
 
    static int getRow(Object[] args) {
-      return ((GameState2)args[0]).row;
+      return ((LevelState)args[0]).row;
    }
 
    static void setColumn(Object[] args) {
-      ((GameState2)args[0]).column = ((Integer)args[1]).intValue();
+      ((LevelState)args[0]).column = ((Integer)args[1]).intValue();
    }
 
    static void setRow(Object[] args) {
-      ((GameState2)args[0]).row = ((Integer)args[1]).intValue();
+      ((LevelState)args[0]).row = ((Integer)args[1]).intValue();
    }
 
    static void setMode(Object[] args) {
-      ((GameState2)args[0]).mode = ((Integer)args[1]).intValue();
+      ((LevelState)args[0]).mode = ((Integer)args[1]).intValue();
    }
 
    static void reset(Object[] args) {
-      GameState2 game = (GameState2)args[0];
+      LevelState game = (LevelState)args[0];
       game.column = -1;
       game.row = -1;
       game.mode = 0;
    }
 
    static void startLevel(Object[] args) {
-      GameState2 game = (GameState2)args[0];
+      LevelState game = (LevelState)args[0];
       GameMidlet.send("level", new Object[]{args[1], args[2], new Integer(game.column), new Integer(game.row)});
    }
 
    static void close(Object[] args) {
-      GameState2 game = (GameState2)args[0];
+      LevelState game = (LevelState)args[0];
       if(game.timer != null) {
          game.timer.cancel();
       }

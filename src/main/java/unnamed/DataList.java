@@ -3,10 +3,10 @@ package unnamed;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class LevelList {
+public final class DataList {
   private final JSONArray json;
 
-  LevelList(JSONArray json) {
+  DataList(JSONArray json) {
     this.json = json;
   }
 
@@ -14,9 +14,9 @@ public final class LevelList {
     return this.json.length();
   }
 
-  public final Level get(Object[] args) throws DataException {
+  public final DataObject get(Object[] args) throws DataException {
     try {
-      return new Level(this.json.getJSONObject(((Integer)args[0]).intValue()));
+      return new DataObject(this.json.getJSONObject(((Integer)args[0]).intValue()));
     } catch (JSONException e) {
       throw new DataException(e.getMessage());
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class GameConfig {
+public class MapObject {
   public int type;
 }
