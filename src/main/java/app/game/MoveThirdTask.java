@@ -1,6 +1,6 @@
 package app.game;
 
-import unnamed.MoveThread;
+import unnamed.TimedActionRunner;
 
 public final class MoveThirdTask implements Task {
    private MoveTask owner;
@@ -15,7 +15,7 @@ public final class MoveThirdTask implements Task {
 
    public final void run(Object[] args) {
       try {
-         new MoveThread(this, this.index, this.page, Integer.parseInt(Game.form.input.text)).start();
+         new TimedActionRunner(this, this.index, this.page, Integer.parseInt(Game.form.input.text)).start();
       } catch (NumberFormatException ex) {
          return;
       }

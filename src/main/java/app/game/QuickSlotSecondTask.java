@@ -1,6 +1,6 @@
 package app.game;
 
-import unnamed.QuickSlotThread;
+import unnamed.TimedSetter;
 
 public final class QuickSlotSecondTask implements Task {
 
@@ -26,7 +26,7 @@ public final class QuickSlotSecondTask implements Task {
                 return;
             }
 
-            new QuickSlotThread(this, index, page).start();
+            new TimedSetter(this, index, page).start();
         } catch (Exception e) {
             Game.showMessage(new Object[] { labels[1] });
         }

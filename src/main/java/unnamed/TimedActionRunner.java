@@ -2,13 +2,13 @@ package unnamed;
 
 import app.game.MoveThirdTask;
 
-public final class MoveThread extends Thread {
+public final class TimedActionRunner extends Thread {
     private MoveThirdTask owner;
     private final int first;
     private final int second;
     private final int third;
 
-    public MoveThread(MoveThirdTask owner, int first, int second, int third) {
+    public TimedActionRunner(MoveThirdTask owner, int first, int second, int third) {
         this.owner = owner;
         this.first = first;
         this.second = second;

@@ -3,12 +3,12 @@ package unnamed;
 import app.game.QuickSlotTask;
 import app.game.QuickSlotSecondTask;
 
-public final class QuickSlotThread extends Thread {
+public final class TimedSetter extends Thread {
     private QuickSlotSecondTask owner;
     private final int first;
     private final int second;
 
-    public QuickSlotThread(QuickSlotSecondTask owner, int first, int second) {
+    public TimedSetter(QuickSlotSecondTask owner, int first, int second) {
         this.owner = owner;
         this.first = first;
         this.second = second;
