@@ -71,18 +71,13 @@ public final class BotThread extends Thread {
   private int nextLevel(Object[] args) throws DataException {
     int index = random.nextInt(this.levels.count(new Object[0]));
     DataObject level = this.levels.get(new Object[]{new Integer(index)});
-    String[] table = strings;
-    String limitKey = table[1];
-    limit = level.getInt(new Object[]{limitKey});
-    String valueKey = table[0];
-    return level.getInt(new Object[]{valueKey});
+    limit = level.getInt(new Object[]{strings[1]});
+    return level.getInt(new Object[]{strings[0]});
   }
 
   public final void run() {
     try {
-      DataObject config = Hub.config;
-      String listKey = strings[2];
-      this.levels = config.getList(new Object[]{listKey});
+      this.levels = Hub.config.getList(new Object[]{strings[2]});
       int attempt = 0;
       int level = this.nextLevel(new Object[0]);
       long lastChat = 0L;
@@ -142,9 +137,7 @@ public final class BotThread extends Thread {
         }
 
         if(Settings.useSkill) {
-          PlayerCommands renderer = PlayerCommands.getInstance(new Object[0]);
-          int skillId = Settings.skillId;
-          renderer.useAction(new Object[]{new Integer(skillId), new Integer(-1)});
+          PlayerCommands.getInstance(new Object[0]).useAction(new Object[]{new Integer(Settings.skillId), new Integer(-1)});
         }
 
         if(Settings.autoTarget) {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import app.game.NumberDialog;
 import app.game.Game;
-import app.game.NumberField;
 import app.game.Static;
 import app.game.Store;
 import app.game.Task;
@@ -17,9 +15,8 @@ public final class ConfigLoader implements Task {
 
   public static void cinitclone() {
     value = 50;
-    String key = Resources.prefKeys[3];
     String stored;
-    if((stored = Store.load(new Object[]{key})) != null) {
+    if((stored = Store.load(new Object[]{Resources.prefKeys[3]})) != null) {
       try {
         value = Integer.parseInt(stored);
         return;
@@ -31,14 +28,9 @@ public final class ConfigLoader implements Task {
   }
 
   public final void run(Object[] args) {
-    NumberDialog context = Game.inputDialog;
-    String title = Resources.labels[1];
-    SettingSaver opener = new SettingSaver(this);
-    context.open(new Object[]{title, opener, new Integer(1)});
+    Game.inputDialog.open(new Object[]{Resources.labels[1], new SettingSaver(this), new Integer(1)});
     Game.inputDialog.input.setActive(new Object[]{new Boolean(true)});
-    NumberField input = Game.inputDialog.input;
-    String text = String.valueOf(value);
-    input.setText(new Object[]{text});
+    Game.inputDialog.input.setText(new Object[]{String.valueOf(value)});
   }
 
   public static void clears() {

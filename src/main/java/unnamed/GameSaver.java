@@ -8,7 +8,6 @@ public final class GameSaver extends Thread {
   }
 
   public final void run() {
-    GameWorld current = GameWorld.getInstance(new Object[0]);
-    GameWorld.save(new Object[]{current});
+    GameWorld.save(new Object[]{GameWorld.getInstance(new Object[0])});
   }
 }

@@ -8,11 +8,9 @@ public class GameScreen extends Canvas {
   }
 
   protected void onKeyReleased(Object[] args) {
-    ((Integer)args[0]).intValue();
   }
 
   protected void onKeyPressed(Object[] args) {
-    ((Integer)args[0]).intValue();
   }
 
   protected void keyRepeated(int keyCode) {

@@ -22,8 +22,7 @@ public final class MapTourThread extends Thread {
 
     public final void run() {
         if(GameMidlet.player.stats[0] <= 3000) {
-            String text = new StringBuffer(String.valueOf(Texts.messageStart)).append(Texts.messageMiddle).append(message).toString();
-            Game.showMessage(new Object[]{text});
+            Game.showMessage(new Object[]{new StringBuffer(Texts.messageStart).append(Texts.messageMiddle).append(message).toString()});
         } else {
             targetId = 0;
             Commands.getInstance(new Object[0]).start(new Object[]{new Integer(startId), new Integer(0), new Integer(0)});

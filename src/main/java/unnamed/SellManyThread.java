@@ -17,7 +17,6 @@ public final class SellManyThread extends Thread {
     public final void run() {
         try {
             for(int i = 0; i < this.count; ++i) {
-                GameWorld.getInstance(new Object[0]);
                 (new SellRequest(this.listener)).execute(new Object[0]);
                 Thread.sleep(1300L);
             }

@@ -20,9 +20,7 @@ public final class TimedMessageCountdown extends Thread {
         int remaining = this.seconds;
 
         while(remaining > 0) {
-            String text = new StringBuffer(strings[0]).append(remaining).append(strings[1]).toString();
-            Notice notice = new Notice(this);
-            Game.showDialog(new Object[]{text, notice});
+            Game.showDialog(new Object[]{new StringBuffer(strings[0]).append(remaining).append(strings[1]).toString(), new Notice(this)});
 
             try {
                 Thread.sleep(1000L);

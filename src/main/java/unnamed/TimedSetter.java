@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.game.QuickSlotTask;
 import app.game.QuickSlotSecondTask;
 
 public final class TimedSetter extends Thread {
@@ -15,8 +14,6 @@ public final class TimedSetter extends Thread {
     }
 
     public final void run() {
-        QuickSlotSecondTask task = this.owner;
-        QuickSlotTask selectTask = task.owner;
-        GameWorld.applySetting(new Object[]{selectTask.owner, new Integer(this.first), new Integer(this.second)});
+        GameWorld.applySetting(new Object[]{this.owner.owner.owner, new Integer(this.first), new Integer(this.second)});
     }
 }

@@ -9,7 +9,6 @@ public final class MenuAction implements Action {
    }
 
    public final void perform(Object[] args) {
-      CommandSender sender = new CommandSender(this.builder.mode, this.builder.amount, this.builder.context);
-      sender.perform(new Object[0]);
+      new CommandSender(this.builder.mode, this.builder.amount, this.builder.context).perform(new Object[0]);
    }
 }

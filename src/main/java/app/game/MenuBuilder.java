@@ -38,9 +38,7 @@ public final class MenuBuilder implements Action {
             items.addElement(Game.cancelItem);
             Game.showMenu(new Object[]{strings[1], items});
          } else {
-            String label = Labels.actionLabels[this.mode];
-            CommandSender sender = new CommandSender(this.mode, this.amount, this.context);
-            Game.showConfirm(new Object[]{label, sender});
+            Game.showConfirm(new Object[]{Labels.actionLabels[this.mode], new CommandSender(this.mode, this.amount, this.context)});
          }
       }
 

@@ -17,8 +17,7 @@ public final class RepeatTask implements Action {
          int times = Math.abs(Integer.parseInt(Game.inputDialog.input.text));
 
          for(int index = 0; index < times; ++index) {
-            CommandSender sender = new CommandSender(this.action.builder.mode, this.action.builder.amount, this.action.builder.context);
-            sender.perform(new Object[0]);
+            new CommandSender(this.action.builder.mode, this.action.builder.amount, this.action.builder.context).perform(new Object[0]);
          }
 
       } catch (Exception ex) {

@@ -9,6 +9,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 public final class TextScreen implements Action, CommandListener {
@@ -76,9 +77,9 @@ public final class TextScreen implements Action, CommandListener {
       switch(this.action) {
       case 1:
          this.ticker = new Ticker(Game.canvas.tickerText);
-         this.textBox = new TextBox(Text.texts[1], message, 1000, 0);
-         this.okCommand = new Command(strings[2], 4, 0);
-         this.backCommand = new Command(strings[8], 2, 0);
+         this.textBox = new TextBox(Text.texts[1], message, 1000, TextField.ANY);
+         this.okCommand = new Command(strings[2], Command.OK, 0);
+         this.backCommand = new Command(strings[8], Command.BACK, 0);
          this.textBox.setTicker(this.ticker);
          this.textBox.addCommand(this.okCommand);
          this.textBox.addCommand(this.backCommand);
@@ -93,9 +94,7 @@ public final class TextScreen implements Action, CommandListener {
          Menu.getInstance(new Object[0]).show(new Object[]{items, new Integer(2)});
          return;
       case 3:
-         NumberDialog dialog = Game.inputDialog;
-         String title = new StringBuffer(String.valueOf(Text.texts[2])).append("").append(Text.texts[3]).append("").toString();
-         dialog.open(new Object[]{title, new TextScreen(6), new Integer(1)});
+         Game.inputDialog.open(new Object[]{Text.texts[2] + Text.texts[3], new TextScreen(6), new Integer(1)});
          Game.inputDialog.input.setActive(new Object[]{new Boolean(true)});
          Game.inputDialog.input.setText(new Object[]{String.valueOf(repeatCount)});
          return;
@@ -130,8 +129,7 @@ public final class TextScreen implements Action, CommandListener {
             message = Text.replace(new Object[]{this.textBox.getString(), "\n", strings[4]});
             Store.save(new Object[]{strings[0], message});
             Screen.getInstance(new Object[0]).showNotice(new Object[]{strings[5]});
-            TextScreen screen;
-            (screen = new TextScreen(2)).perform(new Object[0]);
+            new TextScreen(2).perform(new Object[0]);
          }
 
          Display.getDisplay(GameMidlet.instance).setCurrent(Game.canvas);
