@@ -7,9 +7,9 @@ import unnamed.BotThread;
 import unnamed.ConfigLoader;
 import unnamed.GameSaver;
 import unnamed.GameWorld;
+import unnamed.MapTourThread;
 import unnamed.Scene;
 import unnamed.Settings;
-import unnamed.MapTourThread;
 import unnamed.TimedMessageCountdown;
 import vn.lapro.GameMidlet;
 

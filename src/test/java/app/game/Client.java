@@ -1,8 +1,8 @@
 package app.game;
 
 import java.io.DataInputStream;
-import java.lang.reflect.Method;
 import java.io.DataOutputStream;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
